@@ -1,0 +1,830 @@
+package com.Zenvitor.report;
+
+import java.io.ByteArrayInputStream;
+import java.io.UnsupportedEncodingException;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.dom4j.Document;
+import org.dom4j.DocumentException;
+import org.dom4j.Element;
+import org.dom4j.io.SAXReader;
+import org.xml.sax.SAXException;
+
+public class ReportSvrDb 
+{
+	final int OPERATE_TYPE_INSERT = 0;
+	final int OPERATE_TYPE_UPDATE = 1;
+	final int OPERATE_TYPE_DELETE = 2;
+	final int FIELD_TYPE_NONE = 0;
+	final int FIELD_TYPE_VALUE = 1;
+	final int FIELD_TYPE_REFERENCE = 2;
+	final int FIELD_TYPE_SEQUENCE = 3;
+
+	final int REPORT_ERROR_SUCCESS = 0;
+	final int REPORT_ERROR_FAIL_CONNECT_DATABASE = 1;
+	final int REPORT_ERROR_INVALID_FORMAT = 2;
+	final int REPORT_ERROR_FAIL_EXCUTE_SQL = 3;
+	
+	String m_strCurrRow; //当前行
+	String m_strCurrTable; //当前表
+	String m_strLastError; //最后错误信息
+	String m_strLastSql;
+	
+	boolean m_bPrepareParse; //true:保存数据预处理,false:正式保存
+	
+	Map m_mapReferenceFiledValue; //字段引用值与值映射集合
+	Map m_mapFieldType; //字段类型集合
+	Connection m_db;
+	
+	public ReportSvrDb()
+	{
+		m_mapReferenceFiledValue = new HashMap();
+		m_mapFieldType = new HashMap();
+		m_strCurrRow = new String();
+		m_strCurrTable = new String();
+		m_strLastError = new String();
+		m_strLastSql = new String();
+	}
+	
+	public int SaveCellData(Connection conn, String strData)
+	{
+		m_db = conn;
+				
+		/*预处理*/
+		m_bPrepareParse = true;
+		
+		if(!PrepareParseXmlFile(strData))
+		{
+			return REPORT_ERROR_INVALID_FORMAT;
+		}
+		
+		try
+		{
+			m_db.setAutoCommit(false);
+		}
+		catch (SQLException ex)
+		{
+			m_strLastError = ex.getMessage();
+			return REPORT_ERROR_FAIL_EXCUTE_SQL;
+		}
+
+		/*正式提交*/
+		m_bPrepareParse = false;
+    	if (!PrepareParseXmlFile(strData))
+		{
+		    try
+			{
+				m_db.rollback();
+			}
+			catch(Exception ex)
+			{
+				m_strLastError = ex.getMessage();
+			}
+			return REPORT_ERROR_FAIL_EXCUTE_SQL;
+		}
+		
+		try
+		{
+			m_db.commit();
+		}
+		catch(Exception ex)
+		{
+			m_strLastError = ex.getMessage();
+			return REPORT_ERROR_FAIL_EXCUTE_SQL;
+		}
+		return REPORT_ERROR_SUCCESS;
+	}
+	
+	public String GetLastError()
+	{
+	    return m_strLastError;
+	}
+	
+	//对xml题分行分析
+	private boolean PrepareParseXmlFile(String strData)
+	{
+		SAXReader reader = new SAXReader();
+		try
+		{
+			//禁止外部实体与外部DTD
+			reader.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+		}
+		catch (SAXException ex)
+		{
+			m_strLastError = ex.getMessage();
+			return false;
+		}
+		String strSection;
+
+		Document doc;
+		ByteArrayInputStream xmlData;
+		try 
+		{
+			xmlData = new ByteArrayInputStream(strData.getBytes("UTF-8"));
+		} 
+		catch (UnsupportedEncodingException e1) 
+		{
+			m_strLastError = e1.getMessage();
+			return false;
+		}
+		
+		try
+		{
+			doc = reader.read(xmlData);
+		}
+		catch (DocumentException ex)
+		{
+			m_strLastError = ex.getMessage();
+			return false;
+		}
+		
+		Element root = doc.getRootElement();
+		Element child;
+		if(root.elements().size() < 2)
+		{
+			m_strLastError = "数据格式错误!";
+			return false;
+		}
+		
+		child = (Element) root.elements().get(0);
+		if(child.getName().compareToIgnoreCase("TableCount") != 0)
+		{
+			m_strLastError = "数据格式错误!";
+			return false;
+		}
+		
+		int i,j,k;
+		Integer nTableCount = new Integer(child.getTextTrim());
+		if(nTableCount != root.elements().size() - 1)
+		{
+			m_strLastError = "数据格式错误!";
+			return false;
+		}
+		
+	
+		int nRowCount=0;
+		for(i=1;i<root.elements().size();i++)
+		{
+			child = (Element) root.elements().get(i);
+			strSection = new StringBuilder("table").append(i).toString();			
+			if(strSection.compareToIgnoreCase(child.getName()) != 0)
+			{
+				m_strLastError = "数据格式错误!";
+				return false;
+			}
+			k=2;
+			
+			for(j=0;j<child.elements().size();j++)
+			{
+				Element table = (Element)child.elements().get(j);
+				if(table.getName().compareToIgnoreCase("tablename") == 0)
+				{
+					m_strCurrTable = table.getTextTrim();
+					if(m_strCurrTable.trim().length() == 0)
+					{
+						m_strLastError = "数据格式错误!";
+						return false;
+					}
+					m_mapFieldType.clear();
+					Statement rs = null;
+					try 
+					{
+						rs = m_db.createStatement();
+					}
+					catch (SQLException ex) 
+					{
+						m_strLastError = ex.getMessage();
+						return false;
+					}
+					String strSql = new String();
+					strSql = new StringBuilder("select * from ").append(m_strCurrTable).append(" where 1 = 2").toString();
+					ResultSet st = null;
+					ResultSetMetaData rsmd = null;
+					int nColumnCount = 0;
+					try 
+					{
+						st = rs.executeQuery(strSql);
+						rsmd = st.getMetaData();
+						nColumnCount = rsmd.getColumnCount();
+						for(int h=1; h<=nColumnCount;h++)
+						{
+								FieldType field = new FieldType();
+								try 
+								{
+									field.nSqlType = rsmd.getColumnType(h);
+									field.nScale = rsmd.getScale(h);
+									m_mapFieldType.put(rsmd.getColumnName(h).toLowerCase(), field);
+								} 
+								catch (SQLException ex) 
+								{
+									m_strLastError = ex.getMessage();
+									return false;
+								} 
+						}
+						st.close();
+						rs.close();
+					}
+					catch (SQLException ex)
+					{
+						m_strLastError = ex.getMessage();
+						return false;
+					}
+				}
+				else if(table.getName().compareToIgnoreCase("rowcount") == 0)
+				{
+					nRowCount = Integer.parseInt(table.getTextTrim());
+					if(child.elements().size() - nRowCount!=2)
+					{
+						m_strLastError = "数据格式错误!";
+						return false;
+					}
+				}
+				else
+				{
+					if(k<child.elements().size())
+					{
+						Element elementRow = (Element)child.elements().get(k);
+						if(!ParseRow(elementRow,k))
+						{
+							return false;
+						}
+						k++;
+					}
+				}
+				
+			}
+		}
+		return true;
+	}
+	
+	//单条记录处理
+	private boolean ParseRow(Element row,int nRowIndex)
+	{
+		int i;
+		int nOffSet=0;
+		m_strCurrRow = row.getName();
+		boolean bRet = false;
+		String strSection = new StringBuilder("row").append(nRowIndex - 1).toString();
+		if(strSection.compareToIgnoreCase(m_strCurrRow) != 0)
+		{
+			m_strLastError = "数据格式错误!";
+			return false;
+		}
+		
+		int nChildNodesCount = row.elements().size();
+		Element element;
+		String strValue="";
+		for(i=0;i<nChildNodesCount;i++)
+		{
+			strSection = ((Element)row.elements().get(i)).getName();	
+			if(strSection.compareToIgnoreCase("operate") == 0)
+			{
+				break;
+			}
+			nOffSet++;
+		}
+		
+		//没有operate节点
+		if(i >= nChildNodesCount)
+		{
+			return false;
+		}
+		
+		element = (Element)row.elements().get(i);
+		strValue = element.getTextTrim();
+		if(strValue.compareToIgnoreCase("insert") == 0)
+		{
+			if(m_bPrepareParse)
+			{
+				return PrepareParseOperate(row,OPERATE_TYPE_INSERT,nOffSet);
+			}
+			else
+			{
+				return ParseOperate(row,OPERATE_TYPE_INSERT,nOffSet);
+			}
+		}
+		else if(strValue.compareToIgnoreCase("update") == 0)
+		{
+			if(m_bPrepareParse)
+			{
+				return PrepareParseOperate(row,OPERATE_TYPE_UPDATE,nOffSet);
+			}
+			else
+			{
+				return ParseOperate(row,OPERATE_TYPE_UPDATE,nOffSet);
+			}
+		}
+		else if(strValue.compareToIgnoreCase("delete") == 0)
+		{
+			if(m_bPrepareParse)
+			{
+				return PrepareParseOperate(row,OPERATE_TYPE_DELETE,nOffSet);
+			}
+			else
+			{
+				return ParseOperate(row,OPERATE_TYPE_DELETE,nOffSet);
+			}
+		}
+
+		return bRet;		
+	}
+	
+	//预处理对xml文件进行核准验证
+	private boolean PrepareParseOperate(Element row,int nOperateType,int nOffSet)
+	{
+		Element eleChild;
+		Element eleName,eleValue;
+		Element eleCount;
+		
+		String strValue;
+		
+		for(int i = 1 + nOffSet;i<(nOperateType == OPERATE_TYPE_UPDATE ? 3 + nOffSet : 2 + nOffSet);i++)
+		{
+			eleChild = (Element)row.elements().get(i);
+			if(i == 1 + nOffSet)
+			{
+				if(nOperateType == OPERATE_TYPE_DELETE)
+				{
+					if(eleChild.getName().compareToIgnoreCase("keycol") != 0)
+					{
+						m_strLastError = "数据格式错误!";
+						return false;
+					}
+				}
+				else if(eleChild.getName().compareToIgnoreCase("valuecol") != 0)
+				{
+					m_strLastError = "数据格式错误!";
+					return false;
+				}
+			}
+			else if(eleChild.getName().compareToIgnoreCase("keycol") != 0)
+			{
+				m_strLastError = "数据格式错误!";
+				return false;
+			}
+			
+			int nChildNodesCount = eleChild.elements().size();
+			if(nChildNodesCount < 2)
+			{
+				m_strLastError = "数据格式错误!";
+				return false;
+			}
+			
+			eleCount= (Element)eleChild.elements().get(0);
+			strValue = eleCount.getText();
+			int nColCount = Integer.parseInt(strValue);
+			if(nChildNodesCount - nColCount != 1)
+			{
+				m_strLastError = "数据格式错误!";
+				return false;
+			}
+			
+			for(int j = 1;j < nChildNodesCount;j++)
+			{
+				Element eleColumn = (Element)eleChild.elements().get(j);
+				if(eleColumn.elements().size()!=2)
+				{
+					m_strLastError = "数据格式错误!";
+					return false;
+				}
+				
+				eleName = (Element)eleColumn.elements().get(0);
+				if(eleName.getName().compareToIgnoreCase("name") != 0)
+				{
+					m_strLastError = "数据格式错误!";
+					return false;
+				}
+				else
+				{
+					if(eleName.getTextTrim().length() == 0)
+					{
+						m_strLastError = "数据格式错误!";
+						return false;
+					}
+				}
+				
+				eleValue = (Element)eleColumn.elements().get(1);
+				if(eleValue.getName().compareToIgnoreCase("value") != 0)
+				{
+					m_strLastError = "数据格式错误!";
+					return false;
+				}
+				
+				strValue = eleValue.getTextTrim();
+				
+				int nRet = GetFieldValueType(strValue);
+				if(nRet == FIELD_TYPE_REFERENCE)
+				{
+					Object vltd = new Object();
+					String strKeyRow = strValue.substring(0,strValue.lastIndexOf('.') + 1);
+					String strKeyField = strValue.substring(strValue.lastIndexOf('.')+1,strValue.length() - strValue.lastIndexOf('.') - 1);
+					strKeyField.toLowerCase();
+					strValue = new StringBuilder(strKeyRow).append(strKeyField).toString();
+					m_mapReferenceFiledValue.put(strValue, vltd); //加入引用队列
+				}
+			}					
+		}
+		return true;
+	}
+	
+	private boolean ParseOperate(Element row,int nOperateType,int nOffSet)
+	{
+		Element eleChild; 
+		
+		Element eleName;
+		Element eleValue;
+		Element eleCount;
+		
+		String strColName = "";
+		String strColValue = "";
+		
+		String strOperateSql = "";
+		String strKeySql = "";
+		String strSql = "";
+		String strTemp = "";
+		
+		List lstColumnValue = new ArrayList();
+		List lstColumnName = new ArrayList();
+
+		Statement st = null;
+		
+		PreparedStatement sqlExecute = null;
+		
+		switch(nOperateType)
+		{
+			case(OPERATE_TYPE_INSERT):
+				strOperateSql = "select ";
+				strKeySql = new StringBuilder(" from ").append(m_strCurrTable).append(" where 1 = 2").toString();
+				break;
+			case(OPERATE_TYPE_UPDATE):
+				strOperateSql = new StringBuilder("update ").append(m_strCurrTable).append(" set ").toString();
+				strKeySql = " where ";
+				break;
+			case(OPERATE_TYPE_DELETE):
+				strOperateSql = new StringBuilder("delete from ").append(m_strCurrTable).toString();
+				strKeySql = " where ";
+				break;
+		};
+		
+		int nChildNodesCount;
+		for(int i = 1 + nOffSet;i < (nOperateType == OPERATE_TYPE_UPDATE ? 3 + nOffSet : 2 + nOffSet);i++)
+		{
+			eleChild = (Element)row.elements().get(i);
+			if(i == 1 + nOffSet)
+			{
+				if(nOperateType == OPERATE_TYPE_DELETE)
+				{
+					if(eleChild.getName().compareToIgnoreCase("keycol") != 0)
+					{
+						m_strLastError = "数据格式错误!";
+						return false;
+					}
+				}
+				else
+				{
+					if(eleChild.getName().compareToIgnoreCase("valueCol") != 0)
+					{
+						m_strLastError = "数据格式错误!";
+						return false;
+					}
+				}
+			}
+			else
+			{
+				if(eleChild.getName().compareToIgnoreCase("keycol") != 0)
+				{
+					m_strLastError = "数据格式错误!";
+					return false;
+				}
+			}
+
+			nChildNodesCount = eleChild.elements().size();
+			if(nChildNodesCount < 2)
+			{
+				m_strLastError = "数据格式错误!";
+				return false;
+			}
+			
+			eleCount= (Element)eleChild.elements().get(0);
+			String strValue = eleCount.getText();
+			int nColCount = Integer.parseInt(strValue);
+			if(nChildNodesCount - nColCount != 1)
+			{
+				m_strLastError = "数据格式错误!";
+				return false;
+			}
+			
+			for(int j = 1;j < nChildNodesCount;j++)
+			{
+				Element eleColumn = (Element)eleChild.elements().get(j);
+				if(eleColumn.elements().size()!=2)
+				{
+					continue;
+				}
+
+				eleName = (Element)eleColumn.elements().get(0);
+				if(eleName.getName().compareToIgnoreCase("name") != 0)
+				{
+					m_strLastError = "数据格式错误!";
+					return false;
+				}
+				else
+				{
+					strColName = eleName.getTextTrim();
+					if(strColName.length() == 0)
+					{
+						return false;
+					}
+				}
+				lstColumnName.add(strColName.toLowerCase());
+				eleValue = (Element)eleColumn.elements().get(1);
+				if(eleValue.getName().compareToIgnoreCase("value") != 0)
+				{
+					m_strLastError = "数据格式错误!";
+					return false;
+				}
+				else
+				{
+					strColValue = eleValue.getTextTrim();
+					switch(nOperateType)
+					{
+						case(OPERATE_TYPE_INSERT):
+							if(j == 1)
+							{
+								strOperateSql = new StringBuilder(strOperateSql).append(strColName).toString();
+							}
+							else
+							{
+								strOperateSql = new StringBuilder(strOperateSql).append(",").toString();
+								strOperateSql = new StringBuilder(strOperateSql).append(strColName).toString();
+							}
+							lstColumnValue.add(strColValue);
+							break;
+						case(OPERATE_TYPE_UPDATE):
+							if(i == 1 + nOffSet)
+							{
+								if(j == 1)
+								{
+									strOperateSql = new StringBuilder(strOperateSql).append(strColName).toString();
+									strOperateSql = new StringBuilder(strOperateSql).append("=?").toString();
+								}
+								else
+								{
+									strOperateSql = new StringBuilder(strOperateSql).append(",").toString();
+									strOperateSql = new StringBuilder(strOperateSql).append(strColName).toString();
+									strOperateSql = new StringBuilder(strOperateSql).append("=?").toString();									
+								}
+								lstColumnValue.add(strColValue);
+							}
+							else
+							{
+								if(j == 1)
+								{
+									strKeySql = new StringBuilder(strKeySql).append(strColName).toString();
+									strKeySql = new StringBuilder(strKeySql).append("=?").toString();
+								}
+								else
+								{
+									strKeySql = new StringBuilder(strKeySql).append(" and ").toString();
+									strKeySql = new StringBuilder(strKeySql).append(strColName).toString();
+									strKeySql = new StringBuilder(strKeySql).append("=?").toString();									
+								}
+								lstColumnValue.add(strColValue);
+							}
+							break;
+						case(OPERATE_TYPE_DELETE):
+						default:
+							if(j == 1)
+							{
+								strKeySql = new StringBuilder(strKeySql).append(strColName).toString();
+								strKeySql = new StringBuilder(strKeySql).append("=?").toString();
+							}
+							else
+							{
+								strKeySql = new StringBuilder(strKeySql).append(" and ").toString();
+								strKeySql = new StringBuilder(strKeySql).append(strColName).toString();
+								strKeySql = new StringBuilder(strKeySql).append("=?").toString();									
+							}
+							lstColumnValue.add(strColValue);
+							break;
+					}
+				}
+			}
+		}
+		
+		if(nOperateType == OPERATE_TYPE_INSERT)
+		{
+			strSql = new StringBuilder(strOperateSql).append(strKeySql).toString();
+			ResultSet rs = null;
+			Object vtFieldValue;
+			FieldType field;
+			try
+			{
+				try
+				{
+					st = m_db.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE,ResultSet.CONCUR_UPDATABLE);
+					rs = st.executeQuery(strSql);
+				}
+				catch(SQLException ex0)
+				{
+					if(ex0.getMessage().indexOf("不支持此游标")==-1)
+					{
+						m_strLastError = new StringBuilder(String.valueOf(ex0.getMessage())).append("\r\n方法名:497.ParseOperate").toString();
+						return false;
+					}
+					st = m_db.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
+					rs = st.executeQuery(strSql);
+				}
+				rs.moveToInsertRow();
+				for(int i = 0;i< lstColumnValue.size();i++)
+				{
+					strColValue = (String)lstColumnValue.get(i);
+					vtFieldValue = GetFieldValue(strColValue);
+					field = (FieldType)m_mapFieldType.get(lstColumnName.get(i));
+					
+					if(GetFieldValueType(strColValue) == FIELD_TYPE_REFERENCE)
+					{
+						vtFieldValue = m_mapReferenceFiledValue.get(strColValue);
+					}
+					else if(GetFieldValueType(strColValue) == FIELD_TYPE_SEQUENCE)
+					{
+						List sequence;
+						Boolean bResult;
+						sequence = GetSequenceValue(strColValue);
+						bResult = (Boolean)sequence.get(0);
+						if(!bResult)
+						{
+							return false;
+						}
+						vtFieldValue = sequence.get(1);
+						strTemp = new StringBuilder(";sequence值:").append(vtFieldValue.toString()).toString();
+					}
+										
+					if(field.nScale >0)
+					{
+						rs.updateObject((String)lstColumnName.get(i), vtFieldValue,field.nScale); 
+					}
+					else
+					{
+						rs.updateObject((String)lstColumnName.get(i), vtFieldValue); 
+					}
+				}
+				rs.insertRow();
+			}
+			catch(SQLException ex)
+			{
+				m_strLastError =  new StringBuilder(String.valueOf(ex.getMessage())).append("\r\n行号:").append(ex.getStackTrace()[0].getLineNumber()).append(",方法名:506.ParseOperate").append(strTemp).toString();
+				return false;
+			}
+		}
+		else
+		{
+			strSql = new StringBuilder(strOperateSql).append(strKeySql).toString();
+			try
+			{
+				sqlExecute = m_db.prepareStatement(strSql);
+				Object vtFieldValue;
+				FieldType field;
+				for(int i=0;i<lstColumnValue.size();i++)
+				{
+					strColValue = (String)lstColumnValue.get(i);
+					field = (FieldType)m_mapFieldType.get(lstColumnName.get(i));
+					if(GetFieldValueType(strColValue) == FIELD_TYPE_REFERENCE)
+					{
+						vtFieldValue = m_mapReferenceFiledValue.get(strColValue);
+					}
+					else
+					{
+						if(field.nSqlType == Types.NUMERIC)
+						{	
+							Double dec = new Double(GetFieldValue(strColValue));
+							vtFieldValue = dec;
+						}
+						else
+						{
+							vtFieldValue = GetFieldValue(strColValue);
+						}
+					}
+					
+					try
+					{
+					    sqlExecute.setObject(i+1 , vtFieldValue,field.nSqlType,field.nScale);
+					}
+					catch(SQLException ex)
+					{
+						m_strLastError = ex.getMessage();
+						return false;
+					}
+					
+				}
+				sqlExecute.executeUpdate();
+			}
+			catch(SQLException ex)
+			{
+				m_strLastError = ex.getMessage();
+				return false;
+			}
+		}
+		return true;
+	}
+	
+	private List GetSequenceValue(String strSequenceName)
+	{
+		Statement rs = null;
+		List result = new ArrayList();
+		Boolean bSuccess = new Boolean(false);
+		try 
+		{
+			rs = m_db.createStatement();
+		}
+		catch (SQLException ex)
+		{
+			m_strLastError = ex.getMessage();
+			result.add(bSuccess);
+			return result;
+		} 
+		
+		strSequenceName = strSequenceName.replaceAll("\\[", "");
+		strSequenceName = strSequenceName.replaceAll("\\]", "");
+		
+		String strSql = new StringBuilder("select ").append(strSequenceName).append(".nextval from dual").toString();
+		ResultSet st = null;
+		try {
+			st = rs.executeQuery(strSql);
+		} catch (SQLException ex) {
+			m_strLastError = new StringBuilder(String.valueOf(ex.getMessage())).append("\r\n行号:").append(ex.getStackTrace()[0].getLineNumber()).append(",方法名:586.GetSequenceValue").toString();
+			m_strLastSql = strSql;
+			result.clear();
+			result.add(bSuccess);
+			return result;
+		}
+		try {
+			if(st.next())
+			{
+				bSuccess = true;
+				result.add(bSuccess);
+				result.add(st.getObject(1));
+			}
+			else
+			{
+				result.add(bSuccess);
+			}
+		} catch (SQLException ex) {
+			m_strLastError = new StringBuilder(String.valueOf(ex.getMessage())).append("\r\n行号:").append(ex.getStackTrace()[0].getLineNumber()).append(",方法名:594.GetSequenceValue").toString();
+			result.clear();
+			result.add(bSuccess);
+		}
+
+		return result;
+	}
+
+	/*根据SubCell.FieldName取得该字段的值，如果是直接值，去掉两端单引号，
+	如果不是直接值，则返回空串*/
+	private String GetFieldValue(String strValue)
+	{
+		String strFieldValue = "";
+		if(GetFieldValueType(strValue) == FIELD_TYPE_VALUE)
+		{
+			strValue = strValue.substring(1, strValue.length() - 1);
+			return strValue;
+		}
+		return strFieldValue;
+	}
+	
+	private int GetFieldValueType(String strValue)
+	{
+		if(strValue.length() < 3)
+		{
+			return FIELD_TYPE_NONE;
+		}
+		else if(strValue.length() >= 3 && strValue.charAt(0) == '\'' && strValue.charAt(strValue.length() - 1) == '\'')
+		{
+			return FIELD_TYPE_VALUE;
+		}
+		else if(!(strValue.charAt(0) == '\'')
+				&& !(strValue.charAt(strValue.length() - 1) == '\'')
+				&& strValue.indexOf('.') > -1
+				&& strValue.lastIndexOf('.') > -1
+				&& !(strValue.charAt('.') == strValue.lastIndexOf('.')))
+		{
+			return FIELD_TYPE_REFERENCE;
+		}
+		else if(strValue.length() > 2 && strValue.charAt(0) == '[' && strValue.charAt(strValue.length() - 1) == ']')
+		{
+			return FIELD_TYPE_SEQUENCE;
+		}
+		return FIELD_TYPE_NONE;		
+	}
+}

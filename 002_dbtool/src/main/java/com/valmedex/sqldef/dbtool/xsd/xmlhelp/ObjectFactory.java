@@ -1,0 +1,567 @@
+package com.valmedex.sqldef.dbtool.xsd.xmlhelp;
+
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnCountImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoTypeImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnTypeImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ConnUserNameImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbNameImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespTypeImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.NAMEImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.OwnerUserNameImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordCountImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordDataImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordTypeImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RspDescImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlResultRespImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlResultRespTypeImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TYPEImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableInfoImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableInfoTypeImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableNameImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.runtime.DefaultJAXBContextImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.runtime.GrammarInfo;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.runtime.GrammarInfoImpl;
+
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.PropertyException;
+import javax.xml.namespace.QName;
+
+/**
+ * The raw HashMap and Class types used throughout would otherwise produce unchecked warnings.
+ */
+@SuppressWarnings("all")
+public class ObjectFactory extends DefaultJAXBContextImpl {
+
+  /**
+   * Capacity 0x1f is 31, which HashMap rounds up to 32 buckets. At load factor 0.75 the resize
+   * threshold is 24, so the 22 entries added below fit without rehashing. Adding three or more
+   * interfaces raises the count past 24 and causes one resize, but lookups are unaffected.
+   */
+  private static java.util.HashMap defaultImplementations = new java.util.HashMap(0x1f, 0.75f);
+  /**
+   * This map uses the default capacity of 16 with a threshold of 12. It receives 16 entries, so it
+   * resizes once, to 32 buckets, while the static block runs.
+   */
+  private static java.util.HashMap rootTagMap = new java.util.HashMap();
+
+  // lazily resolved class references
+  static Class cachedObjectFactory;
+  /**
+   * This field is set only by the version initializer below.
+   */
+  static Class cachedJAXBVersion;
+  static Class cachedColumnInfo;
+  static Class cachedName;
+  static Class cachedColumnInfoType;
+  static Class cachedColumn;
+  static Class cachedTableName;
+  static Class cachedSqlResultResp;
+  static Class cachedRecord;
+  static Class cachedDbStructResp;
+  static Class cachedRecordType;
+  static Class cachedColumnCount;
+  static Class cachedTableInfoType;
+  static Class cachedTableInfo;
+  static Class cachedType;
+  static Class cachedDbName;
+  static Class cachedRspDesc;
+  static Class cachedConnUserName;
+  static Class cachedOwnerUserName;
+  static Class cachedSqlResultRespType;
+  static Class cachedColumnType;
+  static Class cachedDbStructRespType;
+  static Class cachedRecordCount;
+  static Class cachedRecordData;
+
+  /**
+   * This initializer runs before the static block below, because static initializers run in
+   * textual order. Both maps are therefore still empty when they are passed here, and they are
+   * filled only afterwards. Moving this declaration below the static block would change what the
+   * maps hold at the moment GrammarInfoImpl receives them.
+   */
+  public static final GrammarInfo grammarInfo = new GrammarInfoImpl( rootTagMap, defaultImplementations, (Class) (cachedObjectFactory == null ? (cachedObjectFactory = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ObjectFactory")) : cachedObjectFactory));
+  public static final Class version = (cachedJAXBVersion == null ? (cachedJAXBVersion = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion")) : cachedJAXBVersion);
+
+  static  {
+    // The key is the content interface's Class and the value is the implementation's fully
+    // qualified name as a String, not a Class. Each name must match the class it refers to
+    // exactly. All 22 interfaces appear here, including the six *Type ones.
+    defaultImplementations.put(( (cachedColumnInfo == null) ? (cachedColumnInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnInfo")) : cachedColumnInfo), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoImpl");
+    defaultImplementations.put(( (cachedName == null) ? (cachedName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.NAME")) : cachedName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.NAMEImpl");
+    defaultImplementations.put(( (cachedColumnInfoType == null) ? (cachedColumnInfoType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnInfoType")) : cachedColumnInfoType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoTypeImpl");
+    defaultImplementations.put(( (cachedColumn == null) ? (cachedColumn = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Column")) : cachedColumn), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnImpl");
+    defaultImplementations.put(( (cachedTableName == null) ? (cachedTableName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableName")) : cachedTableName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableNameImpl");
+    defaultImplementations.put(( (cachedSqlResultResp == null) ? (cachedSqlResultResp = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlResultResp")) : cachedSqlResultResp), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlResultRespImpl");
+    defaultImplementations.put(( (cachedRecord == null) ? (cachedRecord = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Record")) : cachedRecord), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordImpl");
+    defaultImplementations.put(( (cachedDbStructResp == null) ? (cachedDbStructResp = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbStructResp")) : cachedDbStructResp), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespImpl");
+    defaultImplementations.put(( (cachedRecordType == null) ? (cachedRecordType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordType")) : cachedRecordType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordTypeImpl");
+    defaultImplementations.put(( (cachedColumnCount == null) ? (cachedColumnCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnCount")) : cachedColumnCount), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnCountImpl");
+    defaultImplementations.put(( (cachedTableInfoType == null) ? (cachedTableInfoType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableInfoType")) : cachedTableInfoType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableInfoTypeImpl");
+    defaultImplementations.put(( (cachedTableInfo == null) ? (cachedTableInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableInfo")) : cachedTableInfo), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableInfoImpl");
+    defaultImplementations.put(( (cachedType == null) ? (cachedType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TYPE")) : cachedType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TYPEImpl");
+    defaultImplementations.put(( (cachedDbName == null) ? (cachedDbName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbName")) : cachedDbName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbNameImpl");
+    defaultImplementations.put(( (cachedRspDesc == null) ? (cachedRspDesc = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RspDesc")) : cachedRspDesc), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RspDescImpl");
+    defaultImplementations.put(( (cachedConnUserName == null) ? (cachedConnUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ConnUserName")) : cachedConnUserName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ConnUserNameImpl");
+    defaultImplementations.put(( (cachedOwnerUserName == null) ? (cachedOwnerUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.OwnerUserName")) : cachedOwnerUserName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.OwnerUserNameImpl");
+    defaultImplementations.put(( (cachedSqlResultRespType == null) ? (cachedSqlResultRespType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlResultRespType")) : cachedSqlResultRespType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlResultRespTypeImpl");
+    defaultImplementations.put(( (cachedColumnType == null) ? (cachedColumnType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnType")) : cachedColumnType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnTypeImpl");
+    defaultImplementations.put(( (cachedDbStructRespType == null) ? (cachedDbStructRespType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbStructRespType")) : cachedDbStructRespType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespTypeImpl");
+    defaultImplementations.put(( (cachedRecordCount == null) ? (cachedRecordCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordCount")) : cachedRecordCount), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordCountImpl");
+    defaultImplementations.put(( (cachedRecordData == null) ? (cachedRecordData = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordData")) : cachedRecordData), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordDataImpl");
+    // The keys use an empty namespace URI, so only unqualified elements with exactly these local
+    // names are matched. Only 16 of the 22 interfaces get a root tag. ColumnInfoType, RecordType,
+    // TableInfoType, SqlResultRespType, ColumnType and DbStructRespType have implementations above
+    // but no element name here.
+    rootTagMap.put(new QName("", "OwnerUserName"), ((cachedOwnerUserName == null) ? (cachedOwnerUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.OwnerUserName")) : cachedOwnerUserName));
+    rootTagMap.put(new QName("", "TYPE"), ((cachedType == null) ? (cachedType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TYPE")) : cachedType));
+    rootTagMap.put(new QName("", "TableName"), ((cachedTableName == null) ? (cachedTableName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableName")) : cachedTableName));
+    rootTagMap.put(new QName("", "SqlResultResp"), ((cachedSqlResultResp == null) ? (cachedSqlResultResp = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlResultResp")) : cachedSqlResultResp));
+    rootTagMap.put(new QName("", "ColumnCount"), ((cachedColumnCount == null) ? (cachedColumnCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnCount")) : cachedColumnCount));
+    rootTagMap.put(new QName("", "RecordCount"), ((cachedRecordCount == null) ? (cachedRecordCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordCount")) : cachedRecordCount));
+    rootTagMap.put(new QName("", "RspDesc"), ((cachedRspDesc == null) ? (cachedRspDesc = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RspDesc")) : cachedRspDesc));
+    rootTagMap.put(new QName("", "Record"), ((cachedRecord == null) ? (cachedRecord = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Record")) : cachedRecord));
+    rootTagMap.put(new QName("", "RecordData"), ((cachedRecordData == null) ? (cachedRecordData = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordData")) : cachedRecordData));
+    rootTagMap.put(new QName("", "TableInfo"), ((cachedTableInfo == null) ? (cachedTableInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableInfo")) : cachedTableInfo));
+    rootTagMap.put(new QName("", "DbName"), ((cachedDbName == null) ? (cachedDbName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbName")) : cachedDbName));
+    rootTagMap.put(new QName("", "DbStructResp"), ((cachedDbStructResp == null) ? (cachedDbStructResp = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbStructResp")) : cachedDbStructResp));
+    rootTagMap.put(new QName("", "ColumnInfo"), ((cachedColumnInfo == null) ? (cachedColumnInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnInfo")) : cachedColumnInfo));
+    rootTagMap.put(new QName("", "ConnUserName"), ((cachedConnUserName == null) ? (cachedConnUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ConnUserName")) : cachedConnUserName));
+    rootTagMap.put(new QName("", "NAME"), ((cachedName == null) ? (cachedName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.NAME")) : cachedName));
+    rootTagMap.put(new QName("", "Column"), ((cachedColumn == null) ? (cachedColumn = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Column")) : cachedColumn));
+  }
+
+  // resolves a class by name, failing as NoClassDefFoundError when it is missing
+  private static Class loadClass(String className) {
+    try {
+      // The single-argument Class.forName loads through the class loader that defined
+      // ObjectFactory and initializes the named class. Every interface named in this file must be
+      // visible to that loader.
+      return Class.forName(className);
+    } catch (ClassNotFoundException e) {
+      // A checked ClassNotFoundException cannot escape a static initializer, so it is rethrown as
+      // an Error. Every call here is made during class initialization. Because of that, one
+      // missing class makes ObjectFactory fail to initialize, and every later use of it in the
+      // same class loader fails with NoClassDefFoundError.
+      throw new NoClassDefFoundError(e.getMessage());
+    }
+  }
+
+  public ObjectFactory() {
+    // Every instance shares the single static grammarInfo, so all ObjectFactory objects describe
+    // the same set of interfaces and root tags.
+    super(grammarInfo);
+  }
+
+  /**
+   * These three methods only delegate to DefaultJAXBContextImpl and add no behaviour of their own.
+   */
+  public Object newInstance(Class javaContentInterface) throws JAXBException {
+    return super.newInstance(javaContentInterface);
+  }
+
+  public Object getProperty(String name) throws PropertyException {
+    return super.getProperty(name);
+  }
+
+  public void setProperty(String name, Object value) throws PropertyException {
+    super.setProperty(name, value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return ColumnInfo Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public ColumnInfo createColumnInfo()
+      throws JAXBException
+  {
+    // The create methods construct the implementation class directly and do not consult
+    // defaultImplementations. Changing a map entry does not change what they return, and the
+    // reverse is also true. The shown bodies throw no JAXBException themselves; the throws clause
+    // only allows one to come from the constructor being called.
+    return new ColumnInfoImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return NAME Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public NAME createNAME()
+      throws JAXBException
+  {
+    return new NAMEImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return NAME Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public NAME createNAME(String value)
+      throws JAXBException
+  {
+    // The String overloads exist only for the ten types whose implementation takes a value. They
+    // pass value straight to that constructor, and this method applies no null or format check.
+    // What the implementation does with the value is decided by the implementation class.
+    return new NAMEImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return ColumnInfoType Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public ColumnInfoType createColumnInfoType()
+      throws JAXBException
+  {
+    return new ColumnInfoTypeImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return Column Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public Column createColumn()
+      throws JAXBException
+  {
+    return new ColumnImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return TableName Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public TableName createTableName()
+      throws JAXBException
+  {
+    return new TableNameImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return TableName Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public TableName createTableName(String value)
+      throws JAXBException
+  {
+    return new TableNameImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return SqlResultResp Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public SqlResultResp createSqlResultResp()
+      throws JAXBException
+  {
+    return new SqlResultRespImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return Record Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public Record createRecord()
+      throws JAXBException
+  {
+    return new RecordImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return DbStructResp Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public DbStructResp createDbStructResp()
+      throws JAXBException
+  {
+    return new DbStructRespImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return RecordType Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public RecordType createRecordType()
+      throws JAXBException
+  {
+    return new RecordTypeImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return ColumnCount Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public ColumnCount createColumnCount()
+      throws JAXBException
+  {
+    return new ColumnCountImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return ColumnCount Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public ColumnCount createColumnCount(String value)
+      throws JAXBException
+  {
+    // ColumnCount takes its count as a String here, just as RecordCount does below. This method
+    // performs no numeric parsing or range check.
+    return new ColumnCountImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return TableInfoType Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public TableInfoType createTableInfoType()
+      throws JAXBException
+  {
+    return new TableInfoTypeImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return TableInfo Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public TableInfo createTableInfo()
+      throws JAXBException
+  {
+    return new TableInfoImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return TYPE Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public TYPE createTYPE()
+      throws JAXBException
+  {
+    return new TYPEImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return TYPE Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public TYPE createTYPE(String value)
+      throws JAXBException
+  {
+    return new TYPEImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return DbName Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public DbName createDbName()
+      throws JAXBException
+  {
+    return new DbNameImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return DbName Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public DbName createDbName(String value)
+      throws JAXBException
+  {
+    return new DbNameImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return RspDesc Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public RspDesc createRspDesc()
+      throws JAXBException
+  {
+    return new RspDescImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return RspDesc Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public RspDesc createRspDesc(String value)
+      throws JAXBException
+  {
+    return new RspDescImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return ConnUserName Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public ConnUserName createConnUserName()
+      throws JAXBException
+  {
+    return new ConnUserNameImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return ConnUserName Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public ConnUserName createConnUserName(String value)
+      throws JAXBException
+  {
+    return new ConnUserNameImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return OwnerUserName Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public OwnerUserName createOwnerUserName()
+      throws JAXBException
+  {
+    return new OwnerUserNameImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return OwnerUserName Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public OwnerUserName createOwnerUserName(String value)
+      throws JAXBException
+  {
+    return new OwnerUserNameImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return SqlResultRespType Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public SqlResultRespType createSqlResultRespType()
+      throws JAXBException
+  {
+    return new SqlResultRespTypeImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return ColumnType Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public ColumnType createColumnType()
+      throws JAXBException
+  {
+    return new ColumnTypeImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return DbStructRespType Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public DbStructRespType createDbStructRespType()
+      throws JAXBException
+  {
+    return new DbStructRespTypeImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return RecordCount Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public RecordCount createRecordCount()
+      throws JAXBException
+  {
+    return new RecordCountImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return RecordCount Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public RecordCount createRecordCount(String value)
+      throws JAXBException
+  {
+    return new RecordCountImpl(value);
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return RecordData Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public RecordData createRecordData()
+      throws JAXBException
+  {
+    return new RecordDataImpl();
+  }
+
+  /**
+   * Create a new instance of the specified Java content interface.
+   * 
+   * @return RecordData Java content interface.
+   * @throws JAXBException When an instance cannot be created.
+   */
+  public RecordData createRecordData(String value)
+      throws JAXBException
+  {
+    return new RecordDataImpl(value);
+  }
+
+}

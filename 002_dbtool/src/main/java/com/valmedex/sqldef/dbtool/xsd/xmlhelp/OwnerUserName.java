@@ -1,0 +1,9 @@
+package com.valmedex.sqldef.dbtool.xsd.xmlhelp;
+
+public interface OwnerUserName extends javax.xml.bind.Element {
+
+
+    public String getValue();
+
+    public void setValue(String value);
+}
