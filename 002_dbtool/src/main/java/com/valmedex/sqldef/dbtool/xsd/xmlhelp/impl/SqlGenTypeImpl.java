@@ -41,11 +41,11 @@ public class SqlGenTypeImpl implements com.valmedex.sqldef.dbtool.xsd.xmlhelp.Sq
             context.childAsBody(((com.sun.xml.bind.JAXBObject) _Response), "Response");
             context.endElement();
         }
-        context.startElement("", "");
+        context.startElement("", "SvcCont");
         context.endNamespaceDecls();
         context.endAttributes();
         try {
-            context.text(_SvcCont, "");
+            context.text(_SvcCont, "SvcCont");
         } catch (java.lang.Exception e) {
             com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.runtime.Util.handlePrintConversionException(this, e, context);
         }
@@ -122,7 +122,7 @@ public class SqlGenTypeImpl implements com.valmedex.sqldef.dbtool.xsd.xmlhelp.Sq
                         }
                         break;
                     case  3 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SvcCont" == ___local)&&("" == ___uri)) {
                             context.pushAttributes(__atts, true);
                             state = 4;
                             return ;
@@ -149,7 +149,7 @@ public class SqlGenTypeImpl implements com.valmedex.sqldef.dbtool.xsd.xmlhelp.Sq
                         }
                         break;
                     case  5 :
-                        if (("" == ___local)&&("" == ___uri)) {
+                        if (("SvcCont" == ___local)&&("" == ___uri)) {
                             context.popAttributes();
                             state = 6;
                             return ;
