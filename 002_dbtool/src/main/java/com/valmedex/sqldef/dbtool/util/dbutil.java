@@ -56,6 +56,7 @@ public class dbutil {
         {
             objResponse.setRspType("1");
             objResponse.setRspCode("0101");
+            objSqlGen.setSvcCont("");
 
             //返回结果
             try{
@@ -173,6 +174,7 @@ public class dbutil {
         {
             objResponse.setRspType("1");
             objResponse.setRspCode("0101");
+            objSqlGen.setSvcCont("");
 
             //返回结果
             try{
@@ -299,8 +301,9 @@ public class dbutil {
         /**
          * 数据库测试代码
          */
-        String strUrl = "jdbc:access:/F:/soft/apache-tomcat-4.1.39/webapps/SqlDefTest/DemoDB.mdb";
-        String strDriverClassName = "com.hxtt.sql.access.AccessDriver";
+        //参数: [驱动类名 [URL [用户名 [密码]]]]
+        String strUrl = args.length > 1 ? args[1] : "jdbc:access:/F:/soft/apache-tomcat-4.1.39/webapps/SqlDefTest/DemoDB.mdb";
+        String strDriverClassName = args.length > 0 ? args[0] : "com.hxtt.sql.access.AccessDriver";
 
         Driver driver = (Driver)Class.forName(strDriverClassName).newInstance();
         DriverManager.registerDriver(driver);
@@ -308,7 +311,7 @@ public class dbutil {
 
         Connection conn = null;
 
-        conn = DriverManager.getConnection(strUrl);
+        conn = args.length > 2 ? DriverManager.getConnection(strUrl, args[2], args.length > 3 ? args[3] : "") : DriverManager.getConnection(strUrl);
 
         System.out.println(dbutil.GetDbStruct(conn));
     }

@@ -106,7 +106,7 @@ public class ColumnImpl extends com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.Colu
                     break;
                 case  1 :
                     if ((("ColumnCount" == ___local)&&("" == ___uri))) {
-                        spawnHandlerFromEnterElement((((com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnImpl) ColumnImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnTypeImpl) ColumnImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     else {

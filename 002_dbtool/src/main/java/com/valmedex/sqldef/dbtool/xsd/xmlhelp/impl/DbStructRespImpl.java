@@ -117,7 +117,7 @@ L:
                     state = newState;
                     break;
                 case  1 :
-                    spawnHandlerFromEnterElement((com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespImpl.this).new Unmarshaller(context), newState, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespTypeImpl) com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespImpl.this).new Unmarshaller(context), newState, ___uri, ___local, ___qname, __atts);
                     break;
                 case  2 :
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);

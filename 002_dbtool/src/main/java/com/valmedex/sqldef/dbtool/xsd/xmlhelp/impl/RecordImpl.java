@@ -156,7 +156,7 @@ public class RecordImpl extends RecordTypeImpl implements Record, RIElement, JAX
                     revertToParentFromEnterElement(___uri, ___local, ___qname, __atts);
                     return;
                 case  2 :
-                    spawnHandlerFromEnterElement(RecordImpl.this.new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
+                    spawnHandlerFromEnterElement(((RecordTypeImpl) RecordImpl.this).new Unmarshaller(context), 2, ___uri, ___local, ___qname, __atts);
                     return;
                 case  1 :
                     context.pushAttributes(__atts, false);

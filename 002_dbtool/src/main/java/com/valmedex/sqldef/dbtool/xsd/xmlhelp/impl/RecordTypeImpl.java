@@ -196,6 +196,7 @@ public class RecordTypeImpl implements RecordType, JAXBObject, UnmarshallableObj
                         return ;
                     }
                     break;
+                case  3 :
                 case  6 :
                     {
                         revertToParentFromLeaveElement(___uri, ___local, ___qname);
@@ -271,7 +272,7 @@ public class RecordTypeImpl implements RecordType, JAXBObject, UnmarshallableObj
             throws SAXException
         {
             try {
-                _getRecordData().add(value);
+                _getRecordData().add(new RecordDataImpl(value));
             } catch (Exception e) {
                 handleParseConversionException(e);
             }
