@@ -27,7 +27,7 @@ public class ReportEngine
      */
     private static Hashtable drivers=new Hashtable(); // List of the JDBC driver	
     /**
-     * Charset for turning raw body bytes into text before URL-decoding.
+     * Charset of the request body: its raw bytes and its URL escapes are decoded with it.
      */
     private static String g_strXmlCoding="UTF-8";
 
@@ -196,9 +196,9 @@ public class ReportEngine
                     // the collected body is URL-encoded
                     String strXmlData=sbuf.toString();
                     try{
-                      // Escapes are always decoded as UTF-8, whatever g_strXmlCoding holds; "%3C"
-                      // becomes "<" and "+" becomes a space.
-                      strXmlData=java.net.URLDecoder.decode(strXmlData, "UTF-8");
+                      // Escapes are decoded with g_strXmlCoding (UTF-8 unless setXmlCoding changed it);
+                      // "%3C" becomes "<" and "+" becomes a space.
+                      strXmlData=java.net.URLDecoder.decode(strXmlData, g_strXmlCoding);
                     }catch (UnsupportedEncodingException e){
                       g_strLastError=e.getMessage();
                       return null;

@@ -428,10 +428,7 @@ public class ReportSvrDb
 				if(nRet == FIELD_TYPE_REFERENCE)
 				{
 					Object vltd = new Object();
-					String strKeyRow = strValue.substring(0,strValue.lastIndexOf('.') + 1);
-					String strKeyField = strValue.substring(strValue.lastIndexOf('.')+1,strValue.length() - strValue.lastIndexOf('.') - 1);
-					strKeyField.toLowerCase();
-					strValue = new StringBuilder(strKeyRow).append(strKeyField).toString();
+					strValue = GetReferenceKey(strValue);
 					m_mapReferenceFiledValue.put(strValue, vltd); //加入引用队列
 				}
 			}					
@@ -656,7 +653,7 @@ public class ReportSvrDb
 					
 					if(GetFieldValueType(strColValue) == FIELD_TYPE_REFERENCE)
 					{
-						vtFieldValue = m_mapReferenceFiledValue.get(strColValue);
+						vtFieldValue = m_mapReferenceFiledValue.get(GetReferenceKey(strColValue));
 					}
 					else if(GetFieldValueType(strColValue) == FIELD_TYPE_SEQUENCE)
 					{
@@ -671,6 +668,7 @@ public class ReportSvrDb
 						vtFieldValue = sequence.get(1);
 						strTemp = new StringBuilder(";sequence值:").append(vtFieldValue.toString()).toString();
 					}
+					PutReferenceValue((String)lstColumnName.get(i), vtFieldValue);
 										
 					if(field.nScale >0)
 					{
@@ -703,7 +701,7 @@ public class ReportSvrDb
 					field = (FieldType)m_mapFieldType.get(lstColumnName.get(i));
 					if(GetFieldValueType(strColValue) == FIELD_TYPE_REFERENCE)
 					{
-						vtFieldValue = m_mapReferenceFiledValue.get(strColValue);
+						vtFieldValue = m_mapReferenceFiledValue.get(GetReferenceKey(strColValue));
 					}
 					else
 					{
@@ -718,6 +716,7 @@ public class ReportSvrDb
 						}
 					}
 					
+					PutReferenceValue((String)lstColumnName.get(i), vtFieldValue);
 					try
 					{
 					    sqlExecute.setObject(i+1 , vtFieldValue,field.nSqlType,field.nScale);
@@ -790,6 +789,22 @@ public class ReportSvrDb
 		return result;
 	}
 
+	//引用值的键: 表名.行名.小写字段名
+	private String GetReferenceKey(String strValue)
+	{
+		return new StringBuilder(strValue.substring(0, strValue.lastIndexOf('.') + 1)).append(strValue.substring(strValue.lastIndexOf('.') + 1).toLowerCase()).toString();
+	}
+
+	//当前行字段的值被引用时, 记入引用值映射集合
+	private void PutReferenceValue(String strColName, Object vtFieldValue)
+	{
+		String strKey = new StringBuilder(m_strCurrTable).append(".").append(m_strCurrRow).append(".").append(strColName).toString();
+		if(m_mapReferenceFiledValue.containsKey(strKey))
+		{
+			m_mapReferenceFiledValue.put(strKey, vtFieldValue);
+		}
+	}
+
 	/*根据SubCell.FieldName取得该字段的值，如果是直接值，去掉两端单引号，
 	如果不是直接值，则返回空串*/
 	private String GetFieldValue(String strValue)
@@ -817,7 +832,7 @@ public class ReportSvrDb
 				&& !(strValue.charAt(strValue.length() - 1) == '\'')
 				&& strValue.indexOf('.') > -1
 				&& strValue.lastIndexOf('.') > -1
-				&& !(strValue.charAt('.') == strValue.lastIndexOf('.')))
+				&& !(strValue.indexOf('.') == strValue.lastIndexOf('.')))
 		{
 			return FIELD_TYPE_REFERENCE;
 		}
