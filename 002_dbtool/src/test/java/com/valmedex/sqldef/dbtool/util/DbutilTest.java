@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -124,15 +122,9 @@ public class DbutilTest
     @Test
     public void mainPrintsTheStructureOfTheDatabaseItsArgumentsName() throws Exception
     {
-        PrintStream stdout = System.out;
-        ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(captured, true, "UTF-8"));
-        try {
-            dbutil.main(new String[] {"org.h2.Driver", "jdbc:h2:mem:main;INIT=create table alpha(a int)\\;create table beta(b int)", "sa", ""});
-        } finally {
-            System.setOut(stdout);
-        }
-        String inner = svcCont(captured.toString("UTF-8").trim(), "0", "0000");
+        String printed = TestXmlTest.printedBy(() -> dbutil.main(
+            new String[] {"org.h2.Driver", "jdbc:h2:mem:main;INIT=create table alpha(a int)\\;create table beta(b int)", "sa", ""}));
+        String inner = svcCont(printed, "0", "0000");
         assertEquals("A", xpath(inner, "/DbStructResp/TableInfo[TableName='ALPHA']/Column/ColumnInfo/NAME"));
         assertEquals("B", xpath(inner, "/DbStructResp/TableInfo[TableName='BETA']/Column/ColumnInfo/NAME"));
     }

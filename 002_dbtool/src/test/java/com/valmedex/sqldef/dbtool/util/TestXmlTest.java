@@ -20,18 +20,29 @@ public class TestXmlTest
         return XPathFactory.newInstance().newXPath().evaluate(expression, new InputSource(new StringReader(xml)));
     }
 
-    @Test
-    public void printsTwoSqlGenDocumentsWithInnerDocumentAsCdata() throws Exception
+    interface Program
+    {
+        void run() throws Exception;
+    }
+
+    /** Answers what a program prints to standard output. */
+    static String printedBy(Program program) throws Exception
     {
         PrintStream stdout = System.out;
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setOut(new PrintStream(captured, true, "UTF-8"));
         try {
-            TestXml.main(new String[0]);
+            program.run();
         } finally {
             System.setOut(stdout);
         }
-        String[] docs = captured.toString("UTF-8").trim().split("\\s+(?=<\\?xml version=\"1.0\" encoding=\"GB2312\"\\?>\\s*<SqlGen>)");
+        return captured.toString("UTF-8").trim();
+    }
+
+    @Test
+    public void printsTwoSqlGenDocumentsWithInnerDocumentAsCdata() throws Exception
+    {
+        String[] docs = printedBy(() -> TestXml.main(new String[0])).split("\\s+(?=<\\?xml version=\"1.0\" encoding=\"GB2312\"\\?>\\s*<SqlGen>)");
         assertEquals(2, docs.length);
         String[] inner = new String[2];
         for (int i = 0; i < 2; i++) {
