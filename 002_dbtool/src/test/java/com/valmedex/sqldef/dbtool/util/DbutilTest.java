@@ -19,6 +19,7 @@ import com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnType;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbStructResp;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.ObjectFactory;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordData;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGen;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlResultResp;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableInfo;
 
@@ -155,6 +156,20 @@ public class DbutilTest
             Object again = read(xml);
             assertSame(part.getClass(), again.getClass());
             assertEquals(xml, write(again));
+        }
+    }
+
+    @Test
+    public void wholeSqlGenAnswersReadBackAndWriteTheSameXml() throws Exception
+    {
+        String rows = dbutil.GetRecord(conn, "select id, name from product order by id");
+        String none = dbutil.GetRecord(null, "select 1 from dual");
+        String[][] answers = {{rows, "0000", svcCont(rows, "0", "0000")}, {none, "0101", ""}};
+        for (String[] answer : answers) {
+            SqlGen gen = (SqlGen) read(answer[0]);
+            assertEquals(answer[1], gen.getResponse().getRspCode());
+            assertEquals(answer[2], gen.getSvcCont());
+            assertEquals(answer[0], write(gen));
         }
     }
 

@@ -38,12 +38,12 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
 
   /**
    * Capacity 0x1f is 31, which HashMap rounds up to 32 buckets. At load factor 0.75 the resize
-   * threshold is 24, so the 22 entries added below fit without rehashing. Adding three or more
+   * threshold is 24, so the 23 entries added below fit without rehashing. Adding two or more
    * interfaces raises the count past 24 and causes one resize, but lookups are unaffected.
    */
   private static java.util.HashMap defaultImplementations = new java.util.HashMap(0x1f, 0.75f);
   /**
-   * This map uses the default capacity of 16 with a threshold of 12. It receives 16 entries, so it
+   * This map uses the default capacity of 16 with a threshold of 12. It receives 17 entries, so it
    * resizes once, to 32 buckets, while the static block runs.
    */
   private static java.util.HashMap rootTagMap = new java.util.HashMap();
@@ -76,6 +76,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
   static Class cachedDbStructRespType;
   static Class cachedRecordCount;
   static Class cachedRecordData;
+  static Class cachedSqlGen;
 
   /**
    * This initializer runs before the static block below, because static initializers run in
@@ -89,7 +90,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
   static  {
     // The key is the content interface's Class and the value is the implementation's fully
     // qualified name as a String, not a Class. Each name must match the class it refers to
-    // exactly. All 22 interfaces appear here, including the six *Type ones.
+    // exactly. All 23 interfaces appear here, including the six *Type ones.
     defaultImplementations.put(( (cachedColumnInfo == null) ? (cachedColumnInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnInfo")) : cachedColumnInfo), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoImpl");
     defaultImplementations.put(( (cachedName == null) ? (cachedName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.NAME")) : cachedName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.NAMEImpl");
     defaultImplementations.put(( (cachedColumnInfoType == null) ? (cachedColumnInfoType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnInfoType")) : cachedColumnInfoType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoTypeImpl");
@@ -112,8 +113,9 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     defaultImplementations.put(( (cachedDbStructRespType == null) ? (cachedDbStructRespType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbStructRespType")) : cachedDbStructRespType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespTypeImpl");
     defaultImplementations.put(( (cachedRecordCount == null) ? (cachedRecordCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordCount")) : cachedRecordCount), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordCountImpl");
     defaultImplementations.put(( (cachedRecordData == null) ? (cachedRecordData = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordData")) : cachedRecordData), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordDataImpl");
+    defaultImplementations.put(( (cachedSqlGen == null) ? (cachedSqlGen = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGen")) : cachedSqlGen), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlGenImpl");
     // The keys use an empty namespace URI, so only unqualified elements with exactly these local
-    // names are matched. Only 16 of the 22 interfaces get a root tag. ColumnInfoType, RecordType,
+    // names are matched. Only 17 of the 23 interfaces get a root tag. ColumnInfoType, RecordType,
     // TableInfoType, SqlResultRespType, ColumnType and DbStructRespType have implementations above
     // but no element name here.
     rootTagMap.put(new QName("", "OwnerUserName"), ((cachedOwnerUserName == null) ? (cachedOwnerUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.OwnerUserName")) : cachedOwnerUserName));
@@ -132,6 +134,7 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
     rootTagMap.put(new QName("", "ConnUserName"), ((cachedConnUserName == null) ? (cachedConnUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ConnUserName")) : cachedConnUserName));
     rootTagMap.put(new QName("", "NAME"), ((cachedName == null) ? (cachedName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.NAME")) : cachedName));
     rootTagMap.put(new QName("", "Column"), ((cachedColumn == null) ? (cachedColumn = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Column")) : cachedColumn));
+    rootTagMap.put(new QName("", "SqlGen"), ((cachedSqlGen == null) ? (cachedSqlGen = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGen")) : cachedSqlGen));
   }
 
   // resolves a class by name, failing as NoClassDefFoundError when it is missing

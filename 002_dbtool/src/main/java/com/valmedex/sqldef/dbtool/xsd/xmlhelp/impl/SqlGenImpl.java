@@ -69,8 +69,8 @@ public class SqlGenImpl
     }
 
     /**
-     * States: 0 before the SqlGen start tag, 1 inside it, 2 after the Response child,
-     * 3 after the SqlGen end tag.
+     * States: 0 before the SqlGen start tag, 1 inside it, 2 after the type's Unmarshaller
+     * has read Response and SvcCont, 3 after the SqlGen end tag.
      */
     public class Unmarshaller
         extends com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.runtime.AbstractUnmarshallingEventHandlerImpl
@@ -103,11 +103,11 @@ public class SqlGenImpl
                     break;
                 case  1:
                     if (("Response" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((SqlGenImpl) owner()).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((SqlGenTypeImpl) owner()).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     if (("Response" == ___local)&&("" == ___uri)) {
-                        spawnHandlerFromEnterElement((((SqlGenImpl) owner()).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
+                        spawnHandlerFromEnterElement((((SqlGenTypeImpl) owner()).new Unmarshaller(context)), 2, ___uri, ___local, ___qname, __atts);
                         return ;
                     }
                     break;
