@@ -73,6 +73,7 @@ public class ReportEngine
 		}else{
 			nResult=SaveCellData(conn, strXmlData);
 			g_strLastError=g_report.GetLastError();
+			closeConnection(conn);
 		}
         response.setContentType("text/html");
         try{
@@ -115,6 +116,7 @@ public class ReportEngine
         
 		nResult=g_report.SaveCellData(conn, strXmlData);
 		g_strLastError=g_report.GetLastError();
+		closeConnection(conn);
         return nResult;   
     }
 
@@ -172,6 +174,17 @@ public class ReportEngine
                         return null;
                 }
     }
+
+	// The driver and URL overloads open the connection themselves, so they close it after the save.
+	private static void closeConnection(Connection conn){
+		try
+		{
+			conn.close();
+		} catch (SQLException e)
+		{
+			e.printStackTrace();
+		}
+	}
 
 	 private static String getXmlData( HttpServletRequest request){
 		ServletInputStream inputStream = null;

@@ -34,6 +34,9 @@ public class ReportSvrDb
 	final int REPORT_ERROR_FAIL_CONNECT_DATABASE = 1;
 	final int REPORT_ERROR_INVALID_FORMAT = 2;
 	final int REPORT_ERROR_FAIL_EXCUTE_SQL = 3;
+
+	//表名、序列名: 以点分隔的普通名称或双引号名称
+	final String SQL_NAME_PART = "(\"[^\"]+\"|[\\p{L}_][\\p{L}\\p{N}_$]*)";
 	
 	String m_strCurrRow; //当前行
 	String m_strCurrTable; //当前表
@@ -56,7 +59,8 @@ public class ReportSvrDb
 		m_strLastSql = new String();
 	}
 	
-	public int SaveCellData(Connection conn, String strData)
+	//共享的实例: 一次只做一个保存
+	public synchronized int SaveCellData(Connection conn, String strData)
 	{
 		m_db = conn;
 				
@@ -192,7 +196,7 @@ public class ReportSvrDb
 				if(table.getName().compareToIgnoreCase("tablename") == 0)
 				{
 					m_strCurrTable = table.getTextTrim();
-					if(m_strCurrTable.trim().length() == 0)
+					if(m_strCurrTable.trim().length() == 0 || !IsSqlName(m_strCurrTable))
 					{
 						m_strLastError = "数据格式错误!";
 						return false;
@@ -240,6 +244,10 @@ public class ReportSvrDb
 					{
 						m_strLastError = ex.getMessage();
 						return false;
+					}
+					finally
+					{
+						CloseStatement(rs);
 					}
 				}
 				else if(table.getName().compareToIgnoreCase("rowcount") == 0)
@@ -544,6 +552,12 @@ public class ReportSvrDb
 					{
 						return false;
 					}
+					//只接受当前表的字段名
+					if(!m_mapFieldType.containsKey(strColName.toLowerCase()))
+					{
+						m_strLastError = new StringBuilder("字段不存在: ").append(strColName).toString();
+						return false;
+					}
 				}
 				lstColumnName.add(strColName.toLowerCase());
 				eleValue = (Element)eleColumn.elements().get(1);
@@ -641,6 +655,7 @@ public class ReportSvrDb
 						m_strLastError = new StringBuilder(String.valueOf(ex0.getMessage())).append("\r\n方法名:497.ParseOperate").toString();
 						return false;
 					}
+					CloseStatement(st);
 					st = m_db.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,ResultSet.CONCUR_UPDATABLE);
 					rs = st.executeQuery(strSql);
 				}
@@ -685,6 +700,10 @@ public class ReportSvrDb
 			{
 				m_strLastError =  new StringBuilder(String.valueOf(ex.getMessage())).append("\r\n行号:").append(ex.getStackTrace()[0].getLineNumber()).append(",方法名:506.ParseOperate").append(strTemp).toString();
 				return false;
+			}
+			finally
+			{
+				CloseStatement(st);
 			}
 		}
 		else
@@ -735,6 +754,15 @@ public class ReportSvrDb
 				m_strLastError = ex.getMessage();
 				return false;
 			}
+			catch(NumberFormatException ex)
+			{
+				m_strLastError = ex.getMessage();
+				return false;
+			}
+			finally
+			{
+				CloseStatement(sqlExecute);
+			}
 		}
 		return true;
 	}
@@ -757,6 +785,13 @@ public class ReportSvrDb
 		
 		strSequenceName = strSequenceName.replaceAll("\\[", "");
 		strSequenceName = strSequenceName.replaceAll("\\]", "");
+		if(!IsSqlName(strSequenceName))
+		{
+			m_strLastError = new StringBuilder("序列名错误: ").append(strSequenceName).toString();
+			CloseStatement(rs);
+			result.add(bSuccess);
+			return result;
+		}
 		
 		String strSql = new StringBuilder("select ").append(strSequenceName).append(".nextval from dual").toString();
 		ResultSet st = null;
@@ -765,6 +800,7 @@ public class ReportSvrDb
 		} catch (SQLException ex) {
 			m_strLastError = new StringBuilder(String.valueOf(ex.getMessage())).append("\r\n行号:").append(ex.getStackTrace()[0].getLineNumber()).append(",方法名:586.GetSequenceValue").toString();
 			m_strLastSql = strSql;
+			CloseStatement(rs);
 			result.clear();
 			result.add(bSuccess);
 			return result;
@@ -786,7 +822,29 @@ public class ReportSvrDb
 			result.add(bSuccess);
 		}
 
+		CloseStatement(rs);
 		return result;
+	}
+
+	//关闭语句及其结果集
+	private void CloseStatement(Statement st)
+	{
+		if(st != null)
+		{
+			try
+			{
+				st.close();
+			}
+			catch(SQLException ex)
+			{
+			}
+		}
+	}
+
+	//表名、序列名只由名称组成, 可拼入SQL
+	private boolean IsSqlName(String strName)
+	{
+		return strName.matches(new StringBuilder(SQL_NAME_PART).append("(\\.").append(SQL_NAME_PART).append(")*").toString());
 	}
 
 	//引用值的键: 表名.行名.小写字段名

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -86,6 +92,35 @@ public class ReportEngineTest
         return sb.toString();
     }
 
+    /** Wraps a JDBC object; each Statement, and each ResultSet of DatabaseMetaData, that it hands out stays in open until closed. */
+    static <T> T tracking(final Object real, final Class<T> type, final Set<Object> open)
+    {
+        Object wrapper = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, method, args) -> {
+            if (method.getName().equals("close")) {
+                open.remove(self);
+            }
+            Object answer;
+            try {
+                answer = method.invoke(real, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            Class<?> back = method.getReturnType();
+            boolean wrap = Statement.class.isAssignableFrom(back) || back == DatabaseMetaData.class
+                || back == ResultSet.class && type == DatabaseMetaData.class;
+            return answer != null && wrap ? tracking(answer, back, open) : answer;
+        });
+        if (Statement.class.isAssignableFrom(type) || type == ResultSet.class) {
+            open.add(wrapper);
+        }
+        return type.cast(wrapper);
+    }
+
+    static Set<Object> open()
+    {
+        return Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+    }
+
     static final String ORDER_WITH_ITEMS = doc(
         "orders|insert;id=[order_seq],customer='Li Lei'",
         "order_items|insert;id=[item_seq],order_id=orders.row1.ID,product='pen'|insert;id=[item_seq],order_id=orders.row1.id,product='ink'");
@@ -93,7 +128,9 @@ public class ReportEngineTest
     @Test
     public void savesXmlWithConnectionDrawingSequenceAndReferencingIt() throws Exception
     {
-        assertEquals(ReportEngine.GetLastError(), 0, ReportEngine.SaveCellData(conn, ORDER_WITH_ITEMS));
+        Set<Object> open = open();
+        assertEquals(ReportEngine.GetLastError(), 0, ReportEngine.SaveCellData(tracking(conn, Connection.class, open), ORDER_WITH_ITEMS));
+        assertEquals("statements left open", 0, open.size());
         assertEquals("100,Li Lei;", rows("select id, customer from orders"));
         assertEquals("500,100,pen;501,100,ink;", rows("select id, order_id, product from order_items order by id"));
     }
@@ -101,7 +138,10 @@ public class ReportEngineTest
     @Test
     public void savesXmlWithDriverAndUrl() throws Exception
     {
+        String sessions = rows("select count(*) from information_schema.sessions");
         assertEquals(0, ReportEngine.SaveCellData(DRIVER, URL, null, null, doc("orders|insert;id='7',customer='Han Meimei'")));
+        assertEquals(2, ReportEngine.SaveCellData(DRIVER, URL, null, null, "not xml"));
+        assertEquals("connections left open", sessions, rows("select count(*) from information_schema.sessions"));
         assertEquals("7,Han Meimei;", rows("select id, customer from orders"));
     }
 
@@ -110,7 +150,9 @@ public class ReportEngineTest
     {
         conn.createStatement().execute("insert into orders values (1, 'a'), (2, 'b')");
         String update = doc("orders|update;customer='changed';id='1'|delete;id='2'");
-        assertEquals(ReportEngine.GetLastError(), 0, ReportEngine.SaveCellData(conn, update));
+        Set<Object> open = open();
+        assertEquals(ReportEngine.GetLastError(), 0, ReportEngine.SaveCellData(tracking(conn, Connection.class, open), update));
+        assertEquals("statements left open", 0, open.size());
         assertEquals("1,changed;", rows("select id, customer from orders"));
     }
 
@@ -139,7 +181,11 @@ public class ReportEngineTest
         assertEquals(3, ReportEngine.SaveCellData(conn, failing));
         assertTrue(ReportEngine.GetLastError().length() > 0);
         assertEquals("", rows("select * from orders"));
-        assertEquals(3, ReportEngine.SaveCellData(conn, doc("orders|insert;id=[no_such_seq]")));
+        Set<Object> open = open();
+        assertEquals(3, ReportEngine.SaveCellData(tracking(conn, Connection.class, open), doc("orders|insert;id=[no_such_seq]")));
+        assertEquals("statements left open", 0, open.size());
+        assertEquals(3, ReportEngine.SaveCellData(conn, doc("orders|insert;id='1',customer='a'|update;customer='b';id=''")));
+        assertEquals("", rows("select * from orders"));
     }
 
     static String post(Server server, String body) throws Exception
@@ -160,10 +206,12 @@ public class ReportEngineTest
     public void savesUrlEncodedRequestThroughExampleServer() throws Exception
     {
         Server server = ExampleServer.start(0, DRIVER, URL, null, null);
+        String sessions = rows("select count(*) from information_schema.sessions");
         try {
             assertEquals("0", post(server, URLEncoder.encode(ORDER_WITH_ITEMS, "UTF-8")));
             assertEquals("500,100,pen;501,100,ink;", rows("select id, order_id, product from order_items order by id"));
             assertEquals("3", post(server, URLEncoder.encode(doc("orders|insert;id='100'"), "UTF-8")));
+            assertEquals("connections left open", sessions, rows("select count(*) from information_schema.sessions"));
         } finally {
             server.stop();
         }

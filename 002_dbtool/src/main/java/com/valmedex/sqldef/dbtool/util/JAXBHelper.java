@@ -1,10 +1,10 @@
 package com.valmedex.sqldef.dbtool.util;
 
 import java.io.BufferedWriter;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.io.StringWriter;
-import java.io.UnsupportedEncodingException;
+import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,6 +16,7 @@ import javax.xml.bind.Unmarshaller;
 import org.apache.log4j.Logger;
 import org.apache.xml.serialize.OutputFormat;
 import org.apache.xml.serialize.XMLSerializer;
+import org.xml.sax.InputSource;
 
 /**
  * <p>Helper class for JAXB operations.</p>
@@ -29,7 +30,7 @@ public abstract class JAXBHelper {
      * <p>Caches instances of <code>JAXBContext</code> by their JAXB
      * context paths.</p>
      */
-    private static Map c_jaxbContextCache = new WeakHashMap();
+    private static Map c_jaxbContextCache = Collections.synchronizedMap(new WeakHashMap());
 
     /**
      * <p>Obtain an instance of <code>JAXBContext</code> corresponding
@@ -112,9 +113,9 @@ public abstract class JAXBHelper {
             output = tempWriter.toString();
 
             /**
-             * 修改输出头文件中的编码格式
+             * 修改输出头文件中的编码格式(只改头部, 不改数据)
              */
-            output = output.replaceAll("UTF-8","GB2312");
+            output = output.replaceFirst("UTF-8","GB2312");
 
 
 
@@ -147,15 +148,8 @@ public abstract class JAXBHelper {
         Unmarshaller unmarshaller = jc.createUnmarshaller();
         unmarshaller.setValidating(validate);
 
-        try
-        {
-            ByteArrayInputStream bais = new ByteArrayInputStream(xml.getBytes("UTF-8"));
-            payload = unmarshaller.unmarshal(bais) ;
-        }
-        catch(UnsupportedEncodingException e)
-        {
-            e.printStackTrace();
-        }
+        // Read as characters: the string is already text, whatever encoding its header names
+        payload = unmarshaller.unmarshal(new InputSource(new StringReader(xml)));
 
         if (log.isDebugEnabled()) {
             log.debug("Unmarshalled Payload: " + payload);

@@ -80,6 +80,7 @@ public class dbutil {
 
 
             DatabaseMetaData dataMetaData = conn.getMetaData();
+            String strEscape = dataMetaData.getSearchStringEscape();
 
             //获取当前连接的表(视图)信息
             ResultSet rsTable = dataMetaData.getTables(null,"%","%",new String[]{"TABLE","VIEW"});
@@ -100,8 +101,8 @@ public class dbutil {
                 objTableInfo.setOwnerUserName((rsTable.getString("TABLE_SCHEM") == null? "":rsTable.getString("TABLE_SCHEM")));
                 objTableInfo.setTableName(rsTable.getString("TABLE_NAME"));
 
-                //获取表中的列信息
-                ResultSet rsColumn = dataMetaData.getColumns(null,"%",rsTable.getString("TABLE_NAME"),"%");
+                //获取表中的列信息(只取本表的列: 名称中的通配符转义)
+                ResultSet rsColumn = dataMetaData.getColumns(rsTable.getString("TABLE_CAT"),EscapePattern(rsTable.getString("TABLE_SCHEM"),strEscape),EscapePattern(rsTable.getString("TABLE_NAME"),strEscape),"%");
 
 
 
@@ -117,6 +118,7 @@ public class dbutil {
 
                     nColumnCount++;
                 }
+                rsColumn.close();
 
                 objColumnInfo.setColumnCount(String.valueOf(nColumnCount));//得到表的列数量
 
@@ -124,6 +126,7 @@ public class dbutil {
 
                 objDbStructResp.getTableInfo().add(objTableInfo);  //得到数据库信息  Connection + TableInfo
             }
+            rsTable.close();
 
 
         } catch(SQLException e)
@@ -190,9 +193,8 @@ public class dbutil {
         /**
          * 尝试执行SQL语句，获取结果集
          */
-        try{
+        try(Statement st = conn.createStatement()){
 
-            Statement st = conn.createStatement();
             ResultSet rs = st.executeQuery(strSql);
 
             ResultSetMetaData metaData = rs.getMetaData();
@@ -291,6 +293,17 @@ public class dbutil {
         }
 
 
+    }
+
+
+    /**
+     * 元数据查询的名称模式: 转义名称中的通配符 _ 和 %
+     */
+    private static String EscapePattern(String strName, String strEscape)
+    {
+        if(strName == null || strEscape == null || strEscape.length() == 0)
+            return strName;
+        return strName.replace(strEscape, strEscape + strEscape).replace("_", strEscape + "_").replace("%", strEscape + "%");
     }
 
 

@@ -5,11 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,10 +69,41 @@ public class DbutilTest
         return JAXBHelper.marshalPayload(payload, PACKAGE, false);
     }
 
+    /** Wraps a JDBC object; each Statement, and each ResultSet of DatabaseMetaData, that it hands out stays in open until closed. */
+    static <T> T tracking(final Object real, final Class<T> type, final Set<Object> open)
+    {
+        Object wrapper = Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (self, method, args) -> {
+            if (method.getName().equals("close")) {
+                open.remove(self);
+            }
+            Object answer;
+            try {
+                answer = method.invoke(real, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+            Class<?> back = method.getReturnType();
+            boolean wrap = Statement.class.isAssignableFrom(back) || back == DatabaseMetaData.class
+                || back == ResultSet.class && type == DatabaseMetaData.class;
+            return answer != null && wrap ? tracking(answer, back, open) : answer;
+        });
+        if (Statement.class.isAssignableFrom(type) || type == ResultSet.class) {
+            open.add(wrapper);
+        }
+        return type.cast(wrapper);
+    }
+
+    static Set<Object> open()
+    {
+        return Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
+    }
+
     @Test
     public void getDbStructDescribesEachTableAndView() throws Exception
     {
-        String inner = svcCont(dbutil.GetDbStruct(conn), "0", "0000");
+        Set<Object> open = open();
+        String inner = svcCont(dbutil.GetDbStruct(tracking(conn, Connection.class, open)), "0", "0000");
+        assertEquals("result sets left open", 0, open.size());
         String product = "/DbStructResp/TableInfo[TableName='PRODUCT']";
         assertEquals("DBUTIL", xpath(inner, product + "/DbName"));
         assertEquals("PUBLIC", xpath(inner, product + "/OwnerUserName"));
@@ -77,7 +116,9 @@ public class DbutilTest
     @Test
     public void getRecordListsColumnsAndRowsWithFieldsJoinedByTabs() throws Exception
     {
-        String inner = svcCont(dbutil.GetRecord(conn, "select id, name from product order by id"), "0", "0000");
+        Set<Object> open = open();
+        String inner = svcCont(dbutil.GetRecord(tracking(conn, Connection.class, open), "select id, name from product order by id"), "0", "0000");
+        assertEquals("statements left open", 0, open.size());
         assertEquals("2", xpath(inner, "/SqlResultResp/Column/ColumnCount"));
         assertEquals("ID", xpath(inner, "/SqlResultResp/Column/ColumnInfo[1]/NAME"));
         assertEquals(String.valueOf(java.sql.Types.VARCHAR), xpath(inner, "/SqlResultResp/Column/ColumnInfo[2]/TYPE"));
@@ -104,7 +145,9 @@ public class DbutilTest
     @Test
     public void failingSqlAnswers0103WithTheMessage() throws Exception
     {
-        String doc = dbutil.GetRecord(conn, "select * from no_such_table");
+        Set<Object> open = open();
+        String doc = dbutil.GetRecord(tracking(conn, Connection.class, open), "select * from no_such_table");
+        assertEquals("statements left open", 0, open.size());
         svcCont(doc, "1", "0103");
         assertTrue(doc, xpath(doc, "/SqlGen/Response/RspDesc").contains("NO_SUCH_TABLE"));
         conn.close();
@@ -142,6 +185,8 @@ public class DbutilTest
         }
         SqlResultResp result = (SqlResultResp) read(rows);
         assertEquals("1\tpen", ((RecordData) result.getRecord().getRecordData().get(0)).getValue());
+        String named = svcCont(dbutil.GetRecord(conn, "select '\u674e\u96f7' from dual"), "0", "0000");
+        assertEquals("\u674e\u96f7", ((RecordData) ((SqlResultResp) read(named)).getRecord().getRecordData().get(0)).getValue());
 
         TableInfo table = (TableInfo) ((DbStructResp) read(struct)).getTableInfo().get(0);
         ColumnType column = table.getColumn();
