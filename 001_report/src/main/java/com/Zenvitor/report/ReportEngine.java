@@ -211,7 +211,7 @@ public class ReportEngine
                     try{
                       // Escapes are decoded with g_strXmlCoding (UTF-8 unless setXmlCoding changed it);
                       // "%3C" becomes "<" and "+" becomes a space.
-                      strXmlData=java.net.URLDecoder.decode(strXmlData, g_strXmlCoding);
+                      strXmlData=URLDecoder.decode(strXmlData, g_strXmlCoding);
                     }catch (UnsupportedEncodingException e){
                       g_strLastError=e.getMessage();
                       return null;

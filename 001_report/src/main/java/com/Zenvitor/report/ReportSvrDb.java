@@ -33,7 +33,7 @@ public class ReportSvrDb
 	final int REPORT_ERROR_SUCCESS = 0;
 	final int REPORT_ERROR_FAIL_CONNECT_DATABASE = 1;
 	final int REPORT_ERROR_INVALID_FORMAT = 2;
-	final int REPORT_ERROR_FAIL_EXCUTE_SQL = 3;
+	final int REPORT_ERROR_FAIL_EXECUTE_SQL = 3;
 
 	//表名、序列名: 以点分隔的普通名称或双引号名称
 	final String SQL_NAME_PART = "(\"[^\"]+\"|[\\p{L}_][\\p{L}\\p{N}_$]*)";
@@ -45,13 +45,13 @@ public class ReportSvrDb
 	
 	boolean m_bPrepareParse; //true:保存数据预处理,false:正式保存
 	
-	Map m_mapReferenceFiledValue; //字段引用值与值映射集合
+	Map m_mapReferenceFieldValue; //字段引用值与值映射集合
 	Map m_mapFieldType; //字段类型集合
 	Connection m_db;
 	
 	public ReportSvrDb()
 	{
-		m_mapReferenceFiledValue = new HashMap();
+		m_mapReferenceFieldValue = new HashMap();
 		m_mapFieldType = new HashMap();
 		m_strCurrRow = new String();
 		m_strCurrTable = new String();
@@ -79,7 +79,7 @@ public class ReportSvrDb
 		catch (SQLException ex)
 		{
 			m_strLastError = ex.getMessage();
-			return REPORT_ERROR_FAIL_EXCUTE_SQL;
+			return REPORT_ERROR_FAIL_EXECUTE_SQL;
 		}
 
 		/*正式提交*/
@@ -94,7 +94,7 @@ public class ReportSvrDb
 			{
 				m_strLastError = ex.getMessage();
 			}
-			return REPORT_ERROR_FAIL_EXCUTE_SQL;
+			return REPORT_ERROR_FAIL_EXECUTE_SQL;
 		}
 		
 		try
@@ -104,7 +104,7 @@ public class ReportSvrDb
 		catch(Exception ex)
 		{
 			m_strLastError = ex.getMessage();
-			return REPORT_ERROR_FAIL_EXCUTE_SQL;
+			return REPORT_ERROR_FAIL_EXECUTE_SQL;
 		}
 		return REPORT_ERROR_SUCCESS;
 	}
@@ -182,7 +182,7 @@ public class ReportSvrDb
 		for(i=1;i<root.elements().size();i++)
 		{
 			child = (Element) root.elements().get(i);
-			strSection = new StringBuilder("table").append(i).toString();			
+			strSection = "table" + i;			
 			if(strSection.compareToIgnoreCase(child.getName()) != 0)
 			{
 				m_strLastError = "数据格式错误!";
@@ -192,35 +192,34 @@ public class ReportSvrDb
 			
 			for(j=0;j<child.elements().size();j++)
 			{
-				Element table = (Element)child.elements().get(j);
-				if(table.getName().compareToIgnoreCase("tablename") == 0)
+				Element eleTableChild = (Element)child.elements().get(j);
+				if(eleTableChild.getName().compareToIgnoreCase("tablename") == 0)
 				{
-					m_strCurrTable = table.getTextTrim();
+					m_strCurrTable = eleTableChild.getTextTrim();
 					if(m_strCurrTable.trim().length() == 0 || !IsSqlName(m_strCurrTable))
 					{
 						m_strLastError = "数据格式错误!";
 						return false;
 					}
 					m_mapFieldType.clear();
-					Statement rs = null;
+					Statement st = null;
 					try 
 					{
-						rs = m_db.createStatement();
+						st = m_db.createStatement();
 					}
 					catch (SQLException ex) 
 					{
 						m_strLastError = ex.getMessage();
 						return false;
 					}
-					String strSql = new String();
-					strSql = new StringBuilder("select * from ").append(m_strCurrTable).append(" where 1 = 2").toString();
-					ResultSet st = null;
+					String strSql = "select * from " + m_strCurrTable + " where 1 = 2";
+					ResultSet rs = null;
 					ResultSetMetaData rsmd = null;
 					int nColumnCount = 0;
 					try 
 					{
-						st = rs.executeQuery(strSql);
-						rsmd = st.getMetaData();
+						rs = st.executeQuery(strSql);
+						rsmd = rs.getMetaData();
 						nColumnCount = rsmd.getColumnCount();
 						for(int h=1; h<=nColumnCount;h++)
 						{
@@ -237,8 +236,8 @@ public class ReportSvrDb
 									return false;
 								} 
 						}
-						st.close();
 						rs.close();
+						st.close();
 					}
 					catch (SQLException ex)
 					{
@@ -247,12 +246,12 @@ public class ReportSvrDb
 					}
 					finally
 					{
-						CloseStatement(rs);
+						CloseStatement(st);
 					}
 				}
-				else if(table.getName().compareToIgnoreCase("rowcount") == 0)
+				else if(eleTableChild.getName().compareToIgnoreCase("rowcount") == 0)
 				{
-					nRowCount = Integer.parseInt(table.getTextTrim());
+					nRowCount = Integer.parseInt(eleTableChild.getTextTrim());
 					if(child.elements().size() - nRowCount!=2)
 					{
 						m_strLastError = "数据格式错误!";
@@ -284,7 +283,7 @@ public class ReportSvrDb
 		int nOffSet=0;
 		m_strCurrRow = row.getName();
 		boolean bRet = false;
-		String strSection = new StringBuilder("row").append(nRowIndex - 1).toString();
+		String strSection = "row" + (nRowIndex - 1);
 		if(strSection.compareToIgnoreCase(m_strCurrRow) != 0)
 		{
 			m_strLastError = "数据格式错误!";
@@ -435,9 +434,8 @@ public class ReportSvrDb
 				int nRet = GetFieldValueType(strValue);
 				if(nRet == FIELD_TYPE_REFERENCE)
 				{
-					Object vltd = new Object();
 					strValue = GetReferenceKey(strValue);
-					m_mapReferenceFiledValue.put(strValue, vltd); //加入引用队列
+					m_mapReferenceFieldValue.put(strValue, new Object()); //加入引用队列
 				}
 			}					
 		}
@@ -458,7 +456,7 @@ public class ReportSvrDb
 		String strOperateSql = "";
 		String strKeySql = "";
 		String strSql = "";
-		String strTemp = "";
+		String strSequenceInfo = "";
 		
 		List lstColumnValue = new ArrayList();
 		List lstColumnName = new ArrayList();
@@ -471,14 +469,14 @@ public class ReportSvrDb
 		{
 			case(OPERATE_TYPE_INSERT):
 				strOperateSql = "select ";
-				strKeySql = new StringBuilder(" from ").append(m_strCurrTable).append(" where 1 = 2").toString();
+				strKeySql = " from " + m_strCurrTable + " where 1 = 2";
 				break;
 			case(OPERATE_TYPE_UPDATE):
-				strOperateSql = new StringBuilder("update ").append(m_strCurrTable).append(" set ").toString();
+				strOperateSql = "update " + m_strCurrTable + " set ";
 				strKeySql = " where ";
 				break;
 			case(OPERATE_TYPE_DELETE):
-				strOperateSql = new StringBuilder("delete from ").append(m_strCurrTable).toString();
+				strOperateSql = "delete from " + m_strCurrTable;
 				strKeySql = " where ";
 				break;
 		};
@@ -555,7 +553,7 @@ public class ReportSvrDb
 					//只接受当前表的字段名
 					if(!m_mapFieldType.containsKey(strColName.toLowerCase()))
 					{
-						m_strLastError = new StringBuilder("字段不存在: ").append(strColName).toString();
+						m_strLastError = "字段不存在: " + strColName;
 						return false;
 					}
 				}
@@ -574,12 +572,11 @@ public class ReportSvrDb
 						case(OPERATE_TYPE_INSERT):
 							if(j == 1)
 							{
-								strOperateSql = new StringBuilder(strOperateSql).append(strColName).toString();
+								strOperateSql += strColName;
 							}
 							else
 							{
-								strOperateSql = new StringBuilder(strOperateSql).append(",").toString();
-								strOperateSql = new StringBuilder(strOperateSql).append(strColName).toString();
+								strOperateSql += "," + strColName;
 							}
 							lstColumnValue.add(strColValue);
 							break;
@@ -588,14 +585,11 @@ public class ReportSvrDb
 							{
 								if(j == 1)
 								{
-									strOperateSql = new StringBuilder(strOperateSql).append(strColName).toString();
-									strOperateSql = new StringBuilder(strOperateSql).append("=?").toString();
+									strOperateSql += strColName + "=?";
 								}
 								else
 								{
-									strOperateSql = new StringBuilder(strOperateSql).append(",").toString();
-									strOperateSql = new StringBuilder(strOperateSql).append(strColName).toString();
-									strOperateSql = new StringBuilder(strOperateSql).append("=?").toString();									
+									strOperateSql += "," + strColName + "=?";
 								}
 								lstColumnValue.add(strColValue);
 							}
@@ -603,14 +597,11 @@ public class ReportSvrDb
 							{
 								if(j == 1)
 								{
-									strKeySql = new StringBuilder(strKeySql).append(strColName).toString();
-									strKeySql = new StringBuilder(strKeySql).append("=?").toString();
+									strKeySql += strColName + "=?";
 								}
 								else
 								{
-									strKeySql = new StringBuilder(strKeySql).append(" and ").toString();
-									strKeySql = new StringBuilder(strKeySql).append(strColName).toString();
-									strKeySql = new StringBuilder(strKeySql).append("=?").toString();									
+									strKeySql += " and " + strColName + "=?";
 								}
 								lstColumnValue.add(strColValue);
 							}
@@ -619,14 +610,11 @@ public class ReportSvrDb
 						default:
 							if(j == 1)
 							{
-								strKeySql = new StringBuilder(strKeySql).append(strColName).toString();
-								strKeySql = new StringBuilder(strKeySql).append("=?").toString();
+								strKeySql += strColName + "=?";
 							}
 							else
 							{
-								strKeySql = new StringBuilder(strKeySql).append(" and ").toString();
-								strKeySql = new StringBuilder(strKeySql).append(strColName).toString();
-								strKeySql = new StringBuilder(strKeySql).append("=?").toString();									
+								strKeySql += " and " + strColName + "=?";
 							}
 							lstColumnValue.add(strColValue);
 							break;
@@ -637,7 +625,7 @@ public class ReportSvrDb
 		
 		if(nOperateType == OPERATE_TYPE_INSERT)
 		{
-			strSql = new StringBuilder(strOperateSql).append(strKeySql).toString();
+			strSql = strOperateSql + strKeySql;
 			ResultSet rs = null;
 			Object vtFieldValue;
 			FieldType field;
@@ -652,7 +640,7 @@ public class ReportSvrDb
 				{
 					if(ex0.getMessage().indexOf("不支持此游标")==-1)
 					{
-						m_strLastError = new StringBuilder(String.valueOf(ex0.getMessage())).append("\r\n方法名:497.ParseOperate").toString();
+						m_strLastError = ex0.getMessage() + "\r\n方法名:497.ParseOperate";
 						return false;
 					}
 					CloseStatement(st);
@@ -668,7 +656,7 @@ public class ReportSvrDb
 					
 					if(GetFieldValueType(strColValue) == FIELD_TYPE_REFERENCE)
 					{
-						vtFieldValue = m_mapReferenceFiledValue.get(GetReferenceKey(strColValue));
+						vtFieldValue = m_mapReferenceFieldValue.get(GetReferenceKey(strColValue));
 					}
 					else if(GetFieldValueType(strColValue) == FIELD_TYPE_SEQUENCE)
 					{
@@ -681,7 +669,7 @@ public class ReportSvrDb
 							return false;
 						}
 						vtFieldValue = sequence.get(1);
-						strTemp = new StringBuilder(";sequence值:").append(vtFieldValue.toString()).toString();
+						strSequenceInfo = ";sequence值:" + vtFieldValue.toString();
 					}
 					PutReferenceValue((String)lstColumnName.get(i), vtFieldValue);
 										
@@ -698,7 +686,7 @@ public class ReportSvrDb
 			}
 			catch(SQLException ex)
 			{
-				m_strLastError =  new StringBuilder(String.valueOf(ex.getMessage())).append("\r\n行号:").append(ex.getStackTrace()[0].getLineNumber()).append(",方法名:506.ParseOperate").append(strTemp).toString();
+				m_strLastError = ex.getMessage() + "\r\n行号:" + ex.getStackTrace()[0].getLineNumber() + ",方法名:506.ParseOperate" + strSequenceInfo;
 				return false;
 			}
 			finally
@@ -708,7 +696,7 @@ public class ReportSvrDb
 		}
 		else
 		{
-			strSql = new StringBuilder(strOperateSql).append(strKeySql).toString();
+			strSql = strOperateSql + strKeySql;
 			try
 			{
 				sqlExecute = m_db.prepareStatement(strSql);
@@ -720,14 +708,13 @@ public class ReportSvrDb
 					field = (FieldType)m_mapFieldType.get(lstColumnName.get(i));
 					if(GetFieldValueType(strColValue) == FIELD_TYPE_REFERENCE)
 					{
-						vtFieldValue = m_mapReferenceFiledValue.get(GetReferenceKey(strColValue));
+						vtFieldValue = m_mapReferenceFieldValue.get(GetReferenceKey(strColValue));
 					}
 					else
 					{
 						if(field.nSqlType == Types.NUMERIC)
 						{	
-							Double dec = new Double(GetFieldValue(strColValue));
-							vtFieldValue = dec;
+							vtFieldValue = new Double(GetFieldValue(strColValue));
 						}
 						else
 						{
@@ -769,12 +756,12 @@ public class ReportSvrDb
 	
 	private List GetSequenceValue(String strSequenceName)
 	{
-		Statement rs = null;
+		Statement st = null;
 		List result = new ArrayList();
-		Boolean bSuccess = new Boolean(false);
+		Boolean bSuccess = false;
 		try 
 		{
-			rs = m_db.createStatement();
+			st = m_db.createStatement();
 		}
 		catch (SQLException ex)
 		{
@@ -787,42 +774,42 @@ public class ReportSvrDb
 		strSequenceName = strSequenceName.replaceAll("\\]", "");
 		if(!IsSqlName(strSequenceName))
 		{
-			m_strLastError = new StringBuilder("序列名错误: ").append(strSequenceName).toString();
-			CloseStatement(rs);
+			m_strLastError = "序列名错误: " + strSequenceName;
+			CloseStatement(st);
 			result.add(bSuccess);
 			return result;
 		}
 		
-		String strSql = new StringBuilder("select ").append(strSequenceName).append(".nextval from dual").toString();
-		ResultSet st = null;
+		String strSql = "select " + strSequenceName + ".nextval from dual";
+		ResultSet rs = null;
 		try {
-			st = rs.executeQuery(strSql);
+			rs = st.executeQuery(strSql);
 		} catch (SQLException ex) {
-			m_strLastError = new StringBuilder(String.valueOf(ex.getMessage())).append("\r\n行号:").append(ex.getStackTrace()[0].getLineNumber()).append(",方法名:586.GetSequenceValue").toString();
+			m_strLastError = ex.getMessage() + "\r\n行号:" + ex.getStackTrace()[0].getLineNumber() + ",方法名:586.GetSequenceValue";
 			m_strLastSql = strSql;
-			CloseStatement(rs);
+			CloseStatement(st);
 			result.clear();
 			result.add(bSuccess);
 			return result;
 		}
 		try {
-			if(st.next())
+			if(rs.next())
 			{
 				bSuccess = true;
 				result.add(bSuccess);
-				result.add(st.getObject(1));
+				result.add(rs.getObject(1));
 			}
 			else
 			{
 				result.add(bSuccess);
 			}
 		} catch (SQLException ex) {
-			m_strLastError = new StringBuilder(String.valueOf(ex.getMessage())).append("\r\n行号:").append(ex.getStackTrace()[0].getLineNumber()).append(",方法名:594.GetSequenceValue").toString();
+			m_strLastError = ex.getMessage() + "\r\n行号:" + ex.getStackTrace()[0].getLineNumber() + ",方法名:594.GetSequenceValue";
 			result.clear();
 			result.add(bSuccess);
 		}
 
-		CloseStatement(rs);
+		CloseStatement(st);
 		return result;
 	}
 
@@ -844,22 +831,22 @@ public class ReportSvrDb
 	//表名、序列名只由名称组成, 可拼入SQL
 	private boolean IsSqlName(String strName)
 	{
-		return strName.matches(new StringBuilder(SQL_NAME_PART).append("(\\.").append(SQL_NAME_PART).append(")*").toString());
+		return strName.matches(SQL_NAME_PART + "(\\." + SQL_NAME_PART + ")*");
 	}
 
 	//引用值的键: 表名.行名.小写字段名
 	private String GetReferenceKey(String strValue)
 	{
-		return new StringBuilder(strValue.substring(0, strValue.lastIndexOf('.') + 1)).append(strValue.substring(strValue.lastIndexOf('.') + 1).toLowerCase()).toString();
+		return strValue.substring(0, strValue.lastIndexOf('.') + 1) + strValue.substring(strValue.lastIndexOf('.') + 1).toLowerCase();
 	}
 
 	//当前行字段的值被引用时, 记入引用值映射集合
 	private void PutReferenceValue(String strColName, Object vtFieldValue)
 	{
-		String strKey = new StringBuilder(m_strCurrTable).append(".").append(m_strCurrRow).append(".").append(strColName).toString();
-		if(m_mapReferenceFiledValue.containsKey(strKey))
+		String strKey = m_strCurrTable + "." + m_strCurrRow + "." + strColName;
+		if(m_mapReferenceFieldValue.containsKey(strKey))
 		{
-			m_mapReferenceFiledValue.put(strKey, vtFieldValue);
+			m_mapReferenceFieldValue.put(strKey, vtFieldValue);
 		}
 	}
 
