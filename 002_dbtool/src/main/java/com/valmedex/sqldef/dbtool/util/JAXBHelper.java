@@ -95,14 +95,13 @@ public abstract class JAXBHelper {
         of.setPreserveSpace(true);
         of.setIndenting(true);
         XMLSerializer serializer = new XMLSerializer(of);
-        BufferedWriter bw = new BufferedWriter(tempWriter);
         serializer.setOutputCharStream(new BufferedWriter(tempWriter));
 
 
             Marshaller marshaller = jc.createMarshaller();
 
             marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-            marshaller.setProperty(marshaller.JAXB_ENCODING,"GB2312");
+            marshaller.setProperty(Marshaller.JAXB_ENCODING,"GB2312");
 
             try {
                 marshaller.marshal(payload, serializer.asContentHandler());
@@ -176,8 +175,6 @@ public abstract class JAXBHelper {
             jc.createValidator().validate(payload);
 
         String output = null;
-
-        StringWriter strWriter = new StringWriter();//临时对象,作为输出的文本输出流
 
         Marshaller marshaller = jc.createMarshaller();
 

@@ -25,13 +25,13 @@ public class TestXml {
         Response objResponse = new ResponseImpl();
         DbStructResp objDbStructResp = new DbStructRespImpl();
         SqlResultResp objSqlResultResp = new SqlResultRespImpl();
-        Column objColumnInfo = new ColumnImpl();
+        Column objColumn = new ColumnImpl();
         Record objRecord = new RecordImpl();
         TableInfo objTableInfo = new TableInfoImpl();
 
 
         //共有节点设置
-        objResponse.setRspType(String.valueOf("0"));
+        objResponse.setRspType("0");
         objResponse.setRspCode("0000");
         objResponse.setRspDesc("");
         objSqlGen.setResponse(objResponse);
@@ -48,37 +48,37 @@ public class TestXml {
             objTableInfo.setOwnerUserName("owner");
             objTableInfo.setTableName("X_ProductSale");
 
-            objTableInfo.setColumn(objColumnInfo);
-                objColumnInfo.setColumnCount("5");
+            objTableInfo.setColumn(objColumn);
+                objColumn.setColumnCount("5");
                 ColumnInfo col1 = new ColumnInfoImpl();
                 col1.setNAME("id");
                 col1.setTYPE("3");
-                objColumnInfo.getColumnInfo().add(col1);
+                objColumn.getColumnInfo().add(col1);
 
                 ColumnInfo col2 = new ColumnInfoImpl();
                 col2.setNAME("ProductID");
                 col2.setTYPE("130");
-                objColumnInfo.getColumnInfo().add(col2);
+                objColumn.getColumnInfo().add(col2);
 
                 ColumnInfo col3 = new ColumnInfoImpl();
                 col3.setNAME("SaleDate");
                 col3.setTYPE("7");
-                objColumnInfo.getColumnInfo().add(col3);
+                objColumn.getColumnInfo().add(col3);
 
                 ColumnInfo col4 = new ColumnInfoImpl();
                 col4.setNAME("SaleID");
                 col4.setTYPE("130");
-                objColumnInfo.getColumnInfo().add(col4);
+                objColumn.getColumnInfo().add(col4);
 
                 ColumnInfo col5 = new ColumnInfoImpl();
                 col5.setNAME("SaleMoney");
                 col5.setTYPE("4");
-                objColumnInfo.getColumnInfo().add(col5);
+                objColumn.getColumnInfo().add(col5);
 
         //转换成字符串
-        String strTemp = JAXBHelper.marshalPayload(objDbStructResp,DbStructResp.class.getPackage().getName(),false);
+        String strSvcCont = JAXBHelper.marshalPayload(objDbStructResp,DbStructResp.class.getPackage().getName(),false);
 
-        objSqlGen.setSvcCont(strTemp);
+        objSqlGen.setSvcCont(strSvcCont);
         //转换成XML数据
         String strXML = JAXBHelper.marshalPayload(objSqlGen,SqlGen.class.getPackage().getName(),false);
 
@@ -92,9 +92,9 @@ public class TestXml {
          * 测试查询数据库记录
          */
         objSqlGen.setResponse(objResponse);
-        objColumnInfo.setColumnCount("5");
+        objColumn.setColumnCount("5");
 
-        objSqlResultResp.setColumn(objColumnInfo);
+        objSqlResultResp.setColumn(objColumn);
 
             objRecord.setRecordCount("5");
                 RecordData rec1 = new RecordDataImpl();
@@ -121,9 +121,9 @@ public class TestXml {
         objSqlResultResp.setRecord(objRecord);
 
         //转换成字符串
-        strTemp = JAXBHelper.marshalPayload(objSqlResultResp,SqlResultResp.class.getPackage().getName(),false);
+        strSvcCont = JAXBHelper.marshalPayload(objSqlResultResp,SqlResultResp.class.getPackage().getName(),false);
 
-        objSqlGen.setSvcCont(strTemp);
+        objSqlGen.setSvcCont(strSvcCont);
         //转换成XML数据
         strXML = JAXBHelper.marshalPayload(objSqlGen,SqlGen.class.getPackage().getName(),false);
         System.out.println(strXML);

@@ -45,7 +45,7 @@ public class dbutil {
         DbStructResp objDbStructResp = new DbStructRespImpl();
 
         //共有节点设置
-        objResponse.setRspType(String.valueOf("0"));
+        objResponse.setRspType("0");
         objResponse.setRspCode("0000");
         objResponse.setRspDesc("");
         objSqlGen.setResponse(objResponse);
@@ -92,7 +92,7 @@ public class dbutil {
             {
                 //TABLE_NAME、TABLE_CAT、TABLE_SCHEM
                 TableInfo objTableInfo = new TableInfoImpl();
-                Column objColumnInfo = new ColumnImpl();
+                Column objColumn = new ColumnImpl();
 
                 int nColumnCount = 0;
 
@@ -114,15 +114,15 @@ public class dbutil {
                     col.setNAME(rsColumn.getString("COLUMN_NAME")); //获取列名
                     col.setTYPE(rsColumn.getString("DATA_TYPE"));    //获取列类型
 
-                    objColumnInfo.getColumnInfo().add(col);    //得到列信息
+                    objColumn.getColumnInfo().add(col);    //得到列信息
 
                     nColumnCount++;
                 }
                 rsColumn.close();
 
-                objColumnInfo.setColumnCount(String.valueOf(nColumnCount));//得到表的列数量
+                objColumn.setColumnCount(String.valueOf(nColumnCount));//得到表的列数量
 
-                objTableInfo.setColumn(objColumnInfo); //得到数据表信息
+                objTableInfo.setColumn(objColumn); //得到数据表信息
 
                 objDbStructResp.getTableInfo().add(objTableInfo);  //得到数据库信息  Connection + TableInfo
             }
@@ -141,9 +141,9 @@ public class dbutil {
         try{
 
             //转换成字符串
-            String strTemp = JAXBHelper.marshalPayload(objDbStructResp,DbStructResp.class.getPackage().getName(),false);
+            String strSvcCont = JAXBHelper.marshalPayload(objDbStructResp,DbStructResp.class.getPackage().getName(),false);
 
-            objSqlGen.setSvcCont(strTemp);
+            objSqlGen.setSvcCont(strSvcCont);
             //转换成XML数据
             String strXML = JAXBHelper.marshalPayload(objSqlGen,SqlGen.class.getPackage().getName(),false);
 
@@ -167,7 +167,7 @@ public class dbutil {
         SqlResultResp objSqlResultResp = new SqlResultRespImpl();
 
         //共有节点设置
-        objResponse.setRspType(String.valueOf("0"));
+        objResponse.setRspType("0");
         objResponse.setRspCode("0000");
         objResponse.setRspDesc("");
         objSqlGen.setResponse(objResponse);
@@ -200,11 +200,11 @@ public class dbutil {
             ResultSetMetaData metaData = rs.getMetaData();
 
             //设置列信息
-            Column objColumnInfo = new ColumnImpl();
+            Column objColumn = new ColumnImpl();
             int nColumnCount = metaData.getColumnCount();
 
 
-            objColumnInfo.setColumnCount(String.valueOf(nColumnCount));
+            objColumn.setColumnCount(String.valueOf(nColumnCount));
 
             for(int i=0;i<nColumnCount;i++)
             {
@@ -213,10 +213,10 @@ public class dbutil {
                 col.setNAME(metaData.getColumnName(i+1));
                 col.setTYPE(String.valueOf(metaData.getColumnType(i+1)));
 
-                objColumnInfo.getColumnInfo().add(col);
+                objColumn.getColumnInfo().add(col);
             }
 
-            objSqlResultResp.setColumn(objColumnInfo);
+            objSqlResultResp.setColumn(objColumn);
 
 
             //设置记录集
@@ -234,28 +234,28 @@ public class dbutil {
 
                 RecordData objRecordData = new RecordDataImpl();
 
-                String sTempRec = "";
+                String sRecordValue = "";
 
                 while(nFieldCount<nColumnCount)
                 {
                     nFieldCount++;
 
-                    String sTempData = rs.getString(nFieldCount);
+                    String sFieldValue = rs.getString(nFieldCount);
 
                     if(nFieldCount>1)
                     {
-                        sTempRec = sTempRec + "\t";
+                        sRecordValue = sRecordValue + "\t";
                     }
 
-                    if(sTempData!=null)
+                    if(sFieldValue!=null)
                     {
-                        sTempData = sTempData.replaceAll("\t","");
-                        sTempRec = sTempRec + sTempData;
+                        sFieldValue = sFieldValue.replaceAll("\t","");
+                        sRecordValue = sRecordValue + sFieldValue;
                     }
                 }
 
 
-                objRecordData.setValue(sTempRec);
+                objRecordData.setValue(sRecordValue);
 
                 objRecord.getRecordData().add(objRecordData);
             }
@@ -278,9 +278,9 @@ public class dbutil {
         try{
 
             //转换成字符串
-            String strTemp = JAXBHelper.marshalPayload(objSqlResultResp,SqlResultResp.class.getPackage().getName(),false);
+            String strSvcCont = JAXBHelper.marshalPayload(objSqlResultResp,SqlResultResp.class.getPackage().getName(),false);
 
-            objSqlGen.setSvcCont(strTemp);
+            objSqlGen.setSvcCont(strSvcCont);
             //转换成XML数据
             String strXML = JAXBHelper.marshalPayload(objSqlGen,SqlGen.class.getPackage().getName(),false);
 
@@ -322,9 +322,7 @@ public class dbutil {
         DriverManager.registerDriver(driver);
 
 
-        Connection conn = null;
-
-        conn = args.length > 2 ? DriverManager.getConnection(strUrl, args[2], args.length > 3 ? args[3] : "") : DriverManager.getConnection(strUrl);
+        Connection conn = args.length > 2 ? DriverManager.getConnection(strUrl, args[2], args.length > 3 ? args[3] : "") : DriverManager.getConnection(strUrl);
 
         System.out.println(dbutil.GetDbStruct(conn));
     }
