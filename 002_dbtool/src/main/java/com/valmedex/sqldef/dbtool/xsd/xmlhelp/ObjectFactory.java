@@ -9,6 +9,7 @@ import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ConnUserNameImpl;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbNameImpl;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespImpl;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespTypeImpl;
+import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.NAMEImpl;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.OwnerUserNameImpl;
 import com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordCountImpl;
@@ -48,109 +49,63 @@ public class ObjectFactory extends DefaultJAXBContextImpl {
    */
   private static java.util.HashMap rootTagMap = new java.util.HashMap();
 
-  // lazily resolved class references
-  static Class cachedObjectFactory;
-  /**
-   * This field is set only by the version initializer below.
-   */
-  static Class cachedJAXBVersion;
-  static Class cachedColumnInfo;
-  static Class cachedName;
-  static Class cachedColumnInfoType;
-  static Class cachedColumn;
-  static Class cachedTableName;
-  static Class cachedSqlResultResp;
-  static Class cachedRecord;
-  static Class cachedDbStructResp;
-  static Class cachedRecordType;
-  static Class cachedColumnCount;
-  static Class cachedTableInfoType;
-  static Class cachedTableInfo;
-  static Class cachedType;
-  static Class cachedDbName;
-  static Class cachedRspDesc;
-  static Class cachedConnUserName;
-  static Class cachedOwnerUserName;
-  static Class cachedSqlResultRespType;
-  static Class cachedColumnType;
-  static Class cachedDbStructRespType;
-  static Class cachedRecordCount;
-  static Class cachedRecordData;
-  static Class cachedSqlGen;
-
   /**
    * This initializer runs before the static block below, because static initializers run in
    * textual order. Both maps are therefore still empty when they are passed here, and they are
    * filled only afterwards. Moving this declaration below the static block would change what the
    * maps hold at the moment GrammarInfoImpl receives them.
    */
-  public static final GrammarInfo grammarInfo = new GrammarInfoImpl( rootTagMap, defaultImplementations, (Class) (cachedObjectFactory == null ? (cachedObjectFactory = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ObjectFactory")) : cachedObjectFactory));
-  public static final Class version = (cachedJAXBVersion == null ? (cachedJAXBVersion = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion")) : cachedJAXBVersion);
+  public static final GrammarInfo grammarInfo = new GrammarInfoImpl( rootTagMap, defaultImplementations, ObjectFactory.class);
+  public static final Class version = JAXBVersion.class;
 
   static  {
     // The key is the content interface's Class and the value is the implementation's fully
     // qualified name as a String, not a Class. Each name must match the class it refers to
     // exactly. All 23 interfaces appear here, including the six *Type ones.
-    defaultImplementations.put(( (cachedColumnInfo == null) ? (cachedColumnInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnInfo")) : cachedColumnInfo), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoImpl");
-    defaultImplementations.put(( (cachedName == null) ? (cachedName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.NAME")) : cachedName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.NAMEImpl");
-    defaultImplementations.put(( (cachedColumnInfoType == null) ? (cachedColumnInfoType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnInfoType")) : cachedColumnInfoType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoTypeImpl");
-    defaultImplementations.put(( (cachedColumn == null) ? (cachedColumn = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Column")) : cachedColumn), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnImpl");
-    defaultImplementations.put(( (cachedTableName == null) ? (cachedTableName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableName")) : cachedTableName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableNameImpl");
-    defaultImplementations.put(( (cachedSqlResultResp == null) ? (cachedSqlResultResp = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlResultResp")) : cachedSqlResultResp), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlResultRespImpl");
-    defaultImplementations.put(( (cachedRecord == null) ? (cachedRecord = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Record")) : cachedRecord), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordImpl");
-    defaultImplementations.put(( (cachedDbStructResp == null) ? (cachedDbStructResp = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbStructResp")) : cachedDbStructResp), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespImpl");
-    defaultImplementations.put(( (cachedRecordType == null) ? (cachedRecordType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordType")) : cachedRecordType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordTypeImpl");
-    defaultImplementations.put(( (cachedColumnCount == null) ? (cachedColumnCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnCount")) : cachedColumnCount), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnCountImpl");
-    defaultImplementations.put(( (cachedTableInfoType == null) ? (cachedTableInfoType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableInfoType")) : cachedTableInfoType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableInfoTypeImpl");
-    defaultImplementations.put(( (cachedTableInfo == null) ? (cachedTableInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableInfo")) : cachedTableInfo), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableInfoImpl");
-    defaultImplementations.put(( (cachedType == null) ? (cachedType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TYPE")) : cachedType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TYPEImpl");
-    defaultImplementations.put(( (cachedDbName == null) ? (cachedDbName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbName")) : cachedDbName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbNameImpl");
-    defaultImplementations.put(( (cachedRspDesc == null) ? (cachedRspDesc = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RspDesc")) : cachedRspDesc), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RspDescImpl");
-    defaultImplementations.put(( (cachedConnUserName == null) ? (cachedConnUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ConnUserName")) : cachedConnUserName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ConnUserNameImpl");
-    defaultImplementations.put(( (cachedOwnerUserName == null) ? (cachedOwnerUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.OwnerUserName")) : cachedOwnerUserName), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.OwnerUserNameImpl");
-    defaultImplementations.put(( (cachedSqlResultRespType == null) ? (cachedSqlResultRespType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlResultRespType")) : cachedSqlResultRespType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlResultRespTypeImpl");
-    defaultImplementations.put(( (cachedColumnType == null) ? (cachedColumnType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnType")) : cachedColumnType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnTypeImpl");
-    defaultImplementations.put(( (cachedDbStructRespType == null) ? (cachedDbStructRespType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbStructRespType")) : cachedDbStructRespType), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespTypeImpl");
-    defaultImplementations.put(( (cachedRecordCount == null) ? (cachedRecordCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordCount")) : cachedRecordCount), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordCountImpl");
-    defaultImplementations.put(( (cachedRecordData == null) ? (cachedRecordData = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordData")) : cachedRecordData), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordDataImpl");
-    defaultImplementations.put(( (cachedSqlGen == null) ? (cachedSqlGen = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGen")) : cachedSqlGen), "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlGenImpl");
+    defaultImplementations.put(ColumnInfo.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoImpl");
+    defaultImplementations.put(NAME.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.NAMEImpl");
+    defaultImplementations.put(ColumnInfoType.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnInfoTypeImpl");
+    defaultImplementations.put(Column.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnImpl");
+    defaultImplementations.put(TableName.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableNameImpl");
+    defaultImplementations.put(SqlResultResp.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlResultRespImpl");
+    defaultImplementations.put(Record.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordImpl");
+    defaultImplementations.put(DbStructResp.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespImpl");
+    defaultImplementations.put(RecordType.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordTypeImpl");
+    defaultImplementations.put(ColumnCount.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnCountImpl");
+    defaultImplementations.put(TableInfoType.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableInfoTypeImpl");
+    defaultImplementations.put(TableInfo.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TableInfoImpl");
+    defaultImplementations.put(TYPE.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.TYPEImpl");
+    defaultImplementations.put(DbName.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbNameImpl");
+    defaultImplementations.put(RspDesc.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RspDescImpl");
+    defaultImplementations.put(ConnUserName.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ConnUserNameImpl");
+    defaultImplementations.put(OwnerUserName.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.OwnerUserNameImpl");
+    defaultImplementations.put(SqlResultRespType.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlResultRespTypeImpl");
+    defaultImplementations.put(ColumnType.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.ColumnTypeImpl");
+    defaultImplementations.put(DbStructRespType.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.DbStructRespTypeImpl");
+    defaultImplementations.put(RecordCount.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordCountImpl");
+    defaultImplementations.put(RecordData.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.RecordDataImpl");
+    defaultImplementations.put(SqlGen.class, "com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlGenImpl");
     // The keys use an empty namespace URI, so only unqualified elements with exactly these local
     // names are matched. Only 17 of the 23 interfaces get a root tag. ColumnInfoType, RecordType,
     // TableInfoType, SqlResultRespType, ColumnType and DbStructRespType have implementations above
     // but no element name here.
-    rootTagMap.put(new QName("", "OwnerUserName"), ((cachedOwnerUserName == null) ? (cachedOwnerUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.OwnerUserName")) : cachedOwnerUserName));
-    rootTagMap.put(new QName("", "TYPE"), ((cachedType == null) ? (cachedType = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TYPE")) : cachedType));
-    rootTagMap.put(new QName("", "TableName"), ((cachedTableName == null) ? (cachedTableName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableName")) : cachedTableName));
-    rootTagMap.put(new QName("", "SqlResultResp"), ((cachedSqlResultResp == null) ? (cachedSqlResultResp = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlResultResp")) : cachedSqlResultResp));
-    rootTagMap.put(new QName("", "ColumnCount"), ((cachedColumnCount == null) ? (cachedColumnCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnCount")) : cachedColumnCount));
-    rootTagMap.put(new QName("", "RecordCount"), ((cachedRecordCount == null) ? (cachedRecordCount = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordCount")) : cachedRecordCount));
-    rootTagMap.put(new QName("", "RspDesc"), ((cachedRspDesc == null) ? (cachedRspDesc = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RspDesc")) : cachedRspDesc));
-    rootTagMap.put(new QName("", "Record"), ((cachedRecord == null) ? (cachedRecord = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Record")) : cachedRecord));
-    rootTagMap.put(new QName("", "RecordData"), ((cachedRecordData == null) ? (cachedRecordData = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.RecordData")) : cachedRecordData));
-    rootTagMap.put(new QName("", "TableInfo"), ((cachedTableInfo == null) ? (cachedTableInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TableInfo")) : cachedTableInfo));
-    rootTagMap.put(new QName("", "DbName"), ((cachedDbName == null) ? (cachedDbName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbName")) : cachedDbName));
-    rootTagMap.put(new QName("", "DbStructResp"), ((cachedDbStructResp == null) ? (cachedDbStructResp = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.DbStructResp")) : cachedDbStructResp));
-    rootTagMap.put(new QName("", "ColumnInfo"), ((cachedColumnInfo == null) ? (cachedColumnInfo = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnInfo")) : cachedColumnInfo));
-    rootTagMap.put(new QName("", "ConnUserName"), ((cachedConnUserName == null) ? (cachedConnUserName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.ConnUserName")) : cachedConnUserName));
-    rootTagMap.put(new QName("", "NAME"), ((cachedName == null) ? (cachedName = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.NAME")) : cachedName));
-    rootTagMap.put(new QName("", "Column"), ((cachedColumn == null) ? (cachedColumn = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Column")) : cachedColumn));
-    rootTagMap.put(new QName("", "SqlGen"), ((cachedSqlGen == null) ? (cachedSqlGen = loadClass("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGen")) : cachedSqlGen));
-  }
-
-  // resolves a class by name, failing as NoClassDefFoundError when it is missing
-  private static Class loadClass(String className) {
-    try {
-      // The single-argument Class.forName loads through the class loader that defined
-      // ObjectFactory and initializes the named class. Every interface named in this file must be
-      // visible to that loader.
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      // A checked ClassNotFoundException cannot escape a static initializer, so it is rethrown as
-      // an Error. Every call here is made during class initialization. Because of that, one
-      // missing class makes ObjectFactory fail to initialize, and every later use of it in the
-      // same class loader fails with NoClassDefFoundError.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
+    rootTagMap.put(new QName("", "OwnerUserName"), OwnerUserName.class);
+    rootTagMap.put(new QName("", "TYPE"), TYPE.class);
+    rootTagMap.put(new QName("", "TableName"), TableName.class);
+    rootTagMap.put(new QName("", "SqlResultResp"), SqlResultResp.class);
+    rootTagMap.put(new QName("", "ColumnCount"), ColumnCount.class);
+    rootTagMap.put(new QName("", "RecordCount"), RecordCount.class);
+    rootTagMap.put(new QName("", "RspDesc"), RspDesc.class);
+    rootTagMap.put(new QName("", "Record"), Record.class);
+    rootTagMap.put(new QName("", "RecordData"), RecordData.class);
+    rootTagMap.put(new QName("", "TableInfo"), TableInfo.class);
+    rootTagMap.put(new QName("", "DbName"), DbName.class);
+    rootTagMap.put(new QName("", "DbStructResp"), DbStructResp.class);
+    rootTagMap.put(new QName("", "ColumnInfo"), ColumnInfo.class);
+    rootTagMap.put(new QName("", "ConnUserName"), ConnUserName.class);
+    rootTagMap.put(new QName("", "NAME"), NAME.class);
+    rootTagMap.put(new QName("", "Column"), Column.class);
+    rootTagMap.put(new QName("", "SqlGen"), SqlGen.class);
   }
 
   public ObjectFactory() {
