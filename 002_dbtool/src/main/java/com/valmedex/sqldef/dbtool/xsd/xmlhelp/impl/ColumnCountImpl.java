@@ -25,7 +25,7 @@ public class ColumnCountImpl implements ColumnCount, com.sun.xml.bind.RIElement,
     }
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        return ((java.lang.Class) com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnCount.class);
+        return (com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnCount.class);
     }
 
     public String getValue() {
@@ -67,7 +67,7 @@ public class ColumnCountImpl implements ColumnCount, com.sun.xml.bind.RIElement,
     private static com.sun.msv.grammar.Grammar schemaFragment;
 
     public java.lang.Class getPrimaryInterface() {
-        return ((java.lang.Class) com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnCount.class);
+        return (com.valmedex.sqldef.dbtool.xsd.xmlhelp.ColumnCount.class);
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {

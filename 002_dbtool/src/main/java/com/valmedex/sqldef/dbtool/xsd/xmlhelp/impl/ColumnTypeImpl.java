@@ -138,13 +138,9 @@ public class ColumnTypeImpl implements com.valmedex.sqldef.dbtool.xsd.xmlhelp.Co
     }
 
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    private static Class columnTypeClass;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        if (columnTypeClass == null) {
-            columnTypeClass = ColumnType.class;
-        }
-        return columnTypeClass;
+        return ColumnType.class;
     }
 
     public class Unmarshaller

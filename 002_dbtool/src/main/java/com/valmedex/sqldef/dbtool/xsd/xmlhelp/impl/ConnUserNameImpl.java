@@ -19,7 +19,7 @@ public class ConnUserNameImpl
 {
 
      protected java.lang.String _Value;
-     public final static java.lang.Class version;
+     public final static java.lang.Class version = (com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion.class);
     private static com.sun.msv.grammar.Grammar schemaFragment;
 
      public ConnUserNameImpl() {
@@ -86,18 +86,6 @@ public class ConnUserNameImpl
             schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
         }
         return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
-    }
-
-    static {
-         {
-             final Class c;
-             try {
-                 c = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion");
-             } catch (ClassNotFoundException e) {
-                 throw new NoClassDefFoundError(e.getMessage());
-             }
-            version = c;
-        }
     }
 
      public class Unmarshaller

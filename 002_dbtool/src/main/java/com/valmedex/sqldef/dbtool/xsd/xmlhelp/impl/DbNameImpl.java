@@ -23,7 +23,7 @@ public class DbNameImpl implements DbName, RIElement, JAXBObject, Unmarshallable
 {
 
     protected String _Value;
-    public final static java.lang.Class version;
+    public final static java.lang.Class version = (com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion.class);
     private static Grammar schemaFragment;
     private final static Class PRIMARY_INTERFACE_CLASS() {
         Class c;
@@ -116,23 +116,7 @@ public class DbNameImpl implements DbName, RIElement, JAXBObject, Unmarshallable
         return new REDocumentDeclaration(schemaFragment);
     }
 
-    static Class jaxbVersionClass;
     static Class primaryInterfaceClass;
-
-    static  {
-        Class c;
-        if (((jaxbVersionClass) == null)) {
-            try {
-                c = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion");
-            } catch (java.lang.ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            jaxbVersionClass = c;
-        } else {
-            c = jaxbVersionClass;
-        }
-        version = c;
-    }
 
     public class Unmarshaller
         extends AbstractUnmarshallingEventHandlerImpl

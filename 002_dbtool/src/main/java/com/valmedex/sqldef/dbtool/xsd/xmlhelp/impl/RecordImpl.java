@@ -23,14 +23,7 @@ public class RecordImpl extends RecordTypeImpl implements Record, RIElement, JAX
 
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        if (recordInterfaceClass == null) {
-            try {
-                recordInterfaceClass = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Record");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-        return recordInterfaceClass;
+        return Record.class;
     }
 
     @Override
@@ -50,14 +43,7 @@ public class RecordImpl extends RecordTypeImpl implements Record, RIElement, JAX
 
     @Override
     public Class getPrimaryInterface() {
-        if (recordInterfaceClass == null) {
-            try {
-                recordInterfaceClass = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.Record");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-        return recordInterfaceClass;
+        return Record.class;
     }
 
     @Override
@@ -93,22 +79,7 @@ public class RecordImpl extends RecordTypeImpl implements Record, RIElement, JAX
     }
 
     private static Grammar schemaFragment;
-    private static java.lang.Class jaxbVersionClass;
-    private static java.lang.Class recordInterfaceClass;
-    public final static java.lang.Class version;
-
-    static {
-        java.lang.Class theClass = jaxbVersionClass;
-        if (theClass == null) {
-            try {
-                theClass = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            jaxbVersionClass = theClass;
-        }
-        version = theClass;
-    }
+    public final static java.lang.Class version = (com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion.class);
 
     /**
      * State machine: 0 = before &lt;Record&gt;, 1 = inside &lt;Record&gt;,

@@ -10,17 +10,9 @@ public class SqlGenImpl
 
     public static final Class version = com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion.class;
     private static com.sun.msv.grammar.Grammar schemaFragment;
-    static java.lang.Class cachedPrimaryInterfaceClass = null;
 
     private static final Class PRIMARY_INTERFACE_CLASS() {
-        if (cachedPrimaryInterfaceClass == null) {
-            try {
-                cachedPrimaryInterfaceClass = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGen");
-            } catch (java.lang.ClassNotFoundException e) {
-                throw new java.lang.NoClassDefFoundError(e.getMessage());
-            }
-        }
-        return cachedPrimaryInterfaceClass;
+        return com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGen.class;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -58,7 +50,7 @@ public class SqlGenImpl
     }
 
     public Class getPrimaryInterface() {
-        return (Class) PRIMARY_INTERFACE_CLASS();
+        return PRIMARY_INTERFACE_CLASS();
     }
 
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {

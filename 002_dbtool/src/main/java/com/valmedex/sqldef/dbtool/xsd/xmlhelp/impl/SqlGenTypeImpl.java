@@ -5,7 +5,7 @@ public class SqlGenTypeImpl implements com.valmedex.sqldef.dbtool.xsd.xmlhelp.Sq
 
     protected String _SvcCont;
     protected com.valmedex.sqldef.dbtool.xsd.xmlhelp.ResponseType _Response;
-    public final static java.lang.Class version;
+    public final static java.lang.Class version = (com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion.class);
 
     public String getSvcCont() {
         return _SvcCont;
@@ -218,38 +218,9 @@ public class SqlGenTypeImpl implements com.valmedex.sqldef.dbtool.xsd.xmlhelp.Sq
     }
 
     static private com.sun.msv.grammar.Grammar schemaFragment;
-    static java.lang.Class jaxbVersionClass;
-
-    static {
-        java.lang.Class c;
-        c = com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlGenTypeImpl.jaxbVersionClass;
-        if (c == null) {
-            try {
-                c = java.lang.Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion");
-            } catch (java.lang.ClassNotFoundException e) {
-                throw new java.lang.NoClassDefFoundError(e.getMessage());
-            }
-            com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlGenTypeImpl.jaxbVersionClass = c;
-        }
-        version = c;
-    }
-
-    static java.lang.Class responseTypeImplClass;
-    static java.lang.Class responseImplClass;
-
-    static java.lang.Class sqlGenTypeClass;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        java.lang.Class c = com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlGenTypeImpl.sqlGenTypeClass;
-        if (c == null) {
-            try {
-                c = java.lang.Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGenType");
-            } catch (java.lang.ClassNotFoundException e) {
-                throw new java.lang.NoClassDefFoundError(e.getMessage());
-            }
-            com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.SqlGenTypeImpl.sqlGenTypeClass = c;
-        }
-        return c;
+        return (com.valmedex.sqldef.dbtool.xsd.xmlhelp.SqlGenType.class);
     }
 
 }

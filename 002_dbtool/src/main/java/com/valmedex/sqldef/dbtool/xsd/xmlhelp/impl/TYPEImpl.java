@@ -23,21 +23,8 @@ public class TYPEImpl implements TYPE, RIElement, JAXBObject, UnmarshallableObje
 {
 
     protected String _Value;
-    public final static Class version;
+    public final static Class version = (com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion.class);
     private static Grammar schemaFragment;
-    static java.lang.Class jaxbVersionClass;
-    static java.lang.Class typeClass;
-
-    static {
-        if (jaxbVersionClass == null) {
-            try {
-                jaxbVersionClass = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.impl.JAXBVersion");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-        version = jaxbVersionClass;
-    }
 
     public TYPEImpl() {
     }
@@ -47,14 +34,7 @@ public class TYPEImpl implements TYPE, RIElement, JAXBObject, UnmarshallableObje
     }
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS() {
-        if (typeClass == null) {
-            try {
-                typeClass = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TYPE");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-        return typeClass;
+        return TYPE.class;
     }
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -102,14 +82,7 @@ public class TYPEImpl implements TYPE, RIElement, JAXBObject, UnmarshallableObje
     }
 
     public Class getPrimaryInterface() {
-        if (typeClass == null) {
-            try {
-                typeClass = Class.forName("com.valmedex.sqldef.dbtool.xsd.xmlhelp.TYPE");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-        return typeClass;
+        return TYPE.class;
     }
 
     public DocumentDeclaration createRawValidator() {
