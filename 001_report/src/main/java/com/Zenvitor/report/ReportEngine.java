@@ -68,8 +68,8 @@ public class ReportEngine
         Connection conn=getConnection(strDriverClassName, strUrl, strUser, strPassword);
 		if (conn==null)
 		{
-			// Result 1 means no connection; getConnection has already set the message.
-			nResult=1;
+			// getConnection has already set the message.
+			nResult=g_report.REPORT_ERROR_FAIL_CONNECT_DATABASE;
 		}else{
 			nResult=SaveCellData(conn, strXmlData);
 			g_strLastError=g_report.GetLastError();
@@ -109,7 +109,7 @@ public class ReportEngine
         Connection conn=getConnection(strDriverClassName, strUrl, strUser, strPassword);
         if (conn==null)
         {
-            nResult=1;
+            nResult=g_report.REPORT_ERROR_FAIL_CONNECT_DATABASE;
 			return nResult;
         }
 			
